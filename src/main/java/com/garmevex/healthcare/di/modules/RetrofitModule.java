@@ -46,8 +46,8 @@ public class RetrofitModule {
     @Singleton
     public Retrofit provideRetrofit(Retrofit.Builder builder) {
         // Every API interface built from this Retrofit shares this base URL and the builder's
-        // converters, call adapter and client.
-        return builder.baseUrl("https://backend.example").build();
+        // converters, call adapter and client. The system property points it at another server.
+        return builder.baseUrl(System.getProperty("healthcare.backend.url", "https://backend.example")).build();
     }
 
     @Provides

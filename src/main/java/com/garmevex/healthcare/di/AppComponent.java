@@ -1,0 +1,51 @@
+package com.garmevex.healthcare.di;
+
+import com.garmevex.healthcare.backend.HealthcareService;
+import com.garmevex.healthcare.backend.api.UserApi;
+import com.garmevex.healthcare.chat.ChatManager;
+import com.garmevex.healthcare.di.modules.AnalyticsManagerModule;
+import com.garmevex.healthcare.di.modules.ApiModule;
+import com.garmevex.healthcare.di.modules.BackendModule;
+import com.garmevex.healthcare.di.modules.ChatManagerModule;
+import com.garmevex.healthcare.di.modules.ContextModule;
+import com.garmevex.healthcare.di.modules.ExecutorModule;
+import com.garmevex.healthcare.di.modules.FilesHolderModule;
+import com.garmevex.healthcare.di.modules.GeoIpRetrofitModule;
+import com.garmevex.healthcare.di.modules.PreferencesModule;
+import com.garmevex.healthcare.di.modules.PushManagerModule;
+import com.garmevex.healthcare.di.modules.QuickbloxServiceModule;
+import com.garmevex.healthcare.di.modules.RetrofitModule;
+import com.garmevex.healthcare.di.modules.UserManagerModule;
+import com.garmevex.healthcare.di.modules.UserStorageModule;
+import com.garmevex.healthcare.mvp.models.Preferences;
+import com.garmevex.healthcare.mvp.models.user_manager.UserManager;
+import com.garmevex.healthcare.push.QuickbloxPushManager;
+import com.garmevex.healthcare.time.TimeServer;
+
+import javax.inject.Singleton;
+
+import dagger.Component;
+
+@Singleton
+@Component(modules = {BackendModule.class, ApiModule.class, RetrofitModule.class, GeoIpRetrofitModule.class,
+        PreferencesModule.class, ContextModule.class, UserStorageModule.class, ChatManagerModule.class,
+        PushManagerModule.class, QuickbloxServiceModule.class, UserManagerModule.class,
+        AnalyticsManagerModule.class, ExecutorModule.class, FilesHolderModule.class})
+public interface AppComponent {
+
+    HealthcareService getHealthcareService();
+
+    TimeServer getTimeServer();
+
+    ChatManager getChatManager();
+
+    UserManager getUserManager();
+
+    UserApi getUserApi();
+
+    Preferences getPreferences();
+
+    void inject(HealthcareService healthcareService);
+
+    void inject(QuickbloxPushManager pushManager);
+}

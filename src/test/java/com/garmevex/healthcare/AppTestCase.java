@@ -1,0 +1,152 @@
+package com.garmevex.healthcare;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import com.garmevex.healthcare.app.HealthcareApp;
+import com.garmevex.healthcare.backend.Callback;
+import com.garmevex.healthcare.backend.Error;
+import com.garmevex.healthcare.backend.HealthcareService;
+import com.garmevex.healthcare.di.AppComponent;
+import com.garmevex.healthcare.mvp.models.responses.TokenResponse;
+import com.garmevex.healthcare.tools.task.Task;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import stub.StandIns;
+import stub.backend.BackendServer;
+
+/**
+ * Runs the app under Robolectric against the stand-ins on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    private static final long TIMEOUT_MILLIS = 10000;
+
+    @BeforeClass
+    public static void startStandIns() throws IOException {
+        StandIns.start();
+    }
+
+    protected static AppComponent app() {
+        return HealthcareApp.getAppComponent();
+    }
+
+    protected static HealthcareService service() {
+        return app().getHealthcareService();
+    }
+
+    /**
+     * Runs the main thread's work until the condition holds.
+     */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * How a request ended: its response, or its error.
+     */
+    protected static final class Result<T> implements Callback<T> {
+        public T response;
+        public Error error;
+        private boolean mDone;
+
+        @Override
+        public void onResponse(T response) {
+            this.response = response;
+            mDone = true;
+        }
+
+        @Override
+        public void onError(Error error) {
+            this.error = error;
+            mDone = true;
+        }
+
+        public Result<T> await() {
+            AppTestCase.await(() -> mDone);
+            return this;
+        }
+
+        /**
+         * Waits for the response; fails on an error.
+         */
+        public T ok() {
+            await();
+            if (error != null) {
+                throw new AssertionError("Refused: " + error.getMessage(), error);
+            }
+            return response;
+        }
+
+        /**
+         * Waits for the error; fails on a response.
+         */
+        public Error refused() {
+            await();
+            if (error == null) {
+                throw new AssertionError("Not refused");
+            }
+            return error;
+        }
+    }
+
+    /**
+     * Signs in through the server and keeps the session as the app does.
+     */
+    protected static void signIn(String email, String password) {
+        Result<TokenResponse> tokens = new Result<>();
+        service().login(email, password, tokens);
+        app().getPreferences().setToken(tokens.ok().getToken());
+        app().getPreferences().setRefreshToken(tokens.response.getRefreshToken());
+    }
+
+    protected static BackendServer backend() {
+        try {
+            return BackendServer.start();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits for a task's result, or throws its error.
+     */
+    protected static <T> T ok(Task<T> task) {
+        Result<T> result = new Result<>();
+        task.onResult(result::onResponse).onError(result::onError);
+        return result.ok();
+    }
+
+    /**
+     * Waits for a task's error; fails if it succeeds.
+     */
+    protected static Error refused(Task<?> task) {
+        Result<Object> result = new Result<>();
+        task.onResult(result::onResponse).onError(result::onError);
+        return result.refused();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ */
+package com.pelvera.mvp;
+
+import com.pelvera.mvp.presenter.PresenterField;
+
+import java.util.List;
+
+/**
+ * Made for each view class that holds presenters as {@code <View>$$PresentersBinder}.
+ */
+public abstract class PresenterBinder<PresentersContainer> {
+
+    public abstract List<PresenterField<PresentersContainer>> getPresenterFields();
+}

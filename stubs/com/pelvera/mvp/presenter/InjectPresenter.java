@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ */
+package com.pelvera.mvp.presenter;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a presenter field; its $$PresentersBinder fills it.
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.CLASS)
+public @interface InjectPresenter {
+}
