@@ -30,7 +30,7 @@ public class AccountsTest extends AppTestCase {
     /**
      * Registers and confirms a new patient; returns their phone.
      */
-    static String registerPatient(String email, String password) {
+    public static String registerPatient(String email, String password) {
         String phone = uniquePhone();
         Result<TokenResponse> registered = new Result<>();
         service().register("Meera Iyer", phone, email, password, registered);

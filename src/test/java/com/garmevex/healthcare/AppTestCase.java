@@ -69,7 +69,7 @@ public abstract class AppTestCase {
     /**
      * How a request ended: its response, or its error.
      */
-    protected static final class Result<T> implements Callback<T> {
+    public static final class Result<T> implements Callback<T> {
         public T response;
         public Error error;
         private boolean mDone;

@@ -17,10 +17,15 @@ import com.garmevex.healthcare.di.modules.QuickbloxServiceModule;
 import com.garmevex.healthcare.di.modules.RetrofitModule;
 import com.garmevex.healthcare.di.modules.UserManagerModule;
 import com.garmevex.healthcare.di.modules.UserStorageModule;
+import com.garmevex.healthcare.files_holder.FilesHolder;
 import com.garmevex.healthcare.mvp.models.Preferences;
 import com.garmevex.healthcare.mvp.models.user_manager.UserManager;
+import com.garmevex.healthcare.mvp.presenters.AccountDeletionPresenter;
+import com.garmevex.healthcare.mvp.presenters.ChatPresenter;
+import com.garmevex.healthcare.mvp.presenters.LoginPresenter;
 import com.garmevex.healthcare.push.QuickbloxPushManager;
 import com.garmevex.healthcare.time.TimeServer;
+import com.garmevex.healthcare.tools.task.TaskExecutor;
 
 import javax.inject.Singleton;
 
@@ -45,7 +50,17 @@ public interface AppComponent {
 
     Preferences getPreferences();
 
+    TaskExecutor getTaskExecutor();
+
+    FilesHolder getFilesHolder();
+
     void inject(HealthcareService healthcareService);
 
     void inject(QuickbloxPushManager pushManager);
+
+    void inject(LoginPresenter presenter);
+
+    void inject(AccountDeletionPresenter presenter);
+
+    void inject(ChatPresenter presenter);
 }
