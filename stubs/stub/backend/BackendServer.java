@@ -69,6 +69,17 @@ public final class BackendServer {
     }
 
     /**
+     * Sends the browser on to another address.
+     */
+    private static final class Redirect extends RuntimeException {
+        final String location;
+
+        Redirect(String location) {
+            this.location = location;
+        }
+    }
+
+    /**
      * A body that is not JSON.
      */
     private static final class Content {
@@ -180,6 +191,7 @@ public final class BackendServer {
     private final Map<String, Set<String>> mFavorites = new HashMap<>();
     private final List<JsonObject> mPayments = new ArrayList<>();
     private final List<JsonObject> mOutbox = new ArrayList<>();
+    private final Map<String, JsonObject> mPaymentRequests = new HashMap<>();
     private int mNextId = 1;
     private int mNextAppointmentId = 100;
 
@@ -380,6 +392,9 @@ public final class BackendServer {
             }
             return history;
         });
+        route("GET", "payments/providers", this::paymentProviders);
+        route("POST", "payments", this::startPayment);
+        route("GET", "billing/page", this::billingPage);
         route("GET", "chat/credentials", r -> {
             Account account = mAccounts.get(userId(r));
             JsonObject credentials = object("login", account.chatLogin);
@@ -418,6 +433,11 @@ public final class BackendServer {
             if (!found) {
                 throw new HttpError(404, "No such endpoint: " + request.method + " " + path);
             }
+        } catch (Redirect e) {
+            exchange.getResponseHeaders().set("Location", e.location);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
         } catch (HttpError e) {
             code = e.code;
             result = object("message", e.getMessage());
@@ -920,6 +940,77 @@ public final class BackendServer {
             }
         }
         throw new HttpError(400, "No such visit type: " + value);
+    }
+
+    // Payments and the billing page.
+
+    /**
+     * The ways to pay for the user's appointment, each with the doctor's price less its own
+     * discount and the promo code's; a provider marked so has no cost to show.
+     */
+    private Object paymentProviders(Request r) {
+        JsonObject appointment = appointment(r.param("appointmentId"), userId(r));
+        float promo = promoDiscount(r.query.get("promoCode"));
+        int price = 0;
+        JsonObject doctor = mUsers.get(appointment.get("doctorId").getAsString());
+        if (doctor != null && doctor.has("prices") && doctor.getAsJsonArray("prices").size() > 0) {
+            price = doctor.getAsJsonArray("prices").get(0).getAsJsonObject().get("price").getAsInt();
+        }
+        JsonArray providers = new JsonArray();
+        for (JsonElement element : mSeed.getAsJsonArray("paymentProviders")) {
+            JsonObject seed = element.getAsJsonObject();
+            JsonObject provider = object("id", seed.get("id").getAsString());
+            provider.addProperty("name", seed.get("name").getAsString());
+            if (!seed.has("noCost")) {
+                float discount = seed.get("discountPercents").getAsFloat() + promo;
+                JsonObject cost = object("amount", Math.round(price * (100 - discount) / 100));
+                cost.addProperty("currency", "INR");
+                if (discount > 0) {
+                    cost.addProperty("discountPercents", discount);
+                }
+                provider.add("cost", cost);
+            }
+            providers.add(provider);
+        }
+        return providers;
+    }
+
+    private float promoDiscount(String code) {
+        if (code == null || code.isEmpty()) {
+            return 0;
+        }
+        JsonElement discount = mSeed.getAsJsonObject("promoCodes").get(code.trim().toUpperCase(Locale.ROOT));
+        if (discount == null) {
+            throw new HttpError(400, "Unknown promo code");
+        }
+        return discount.getAsFloat();
+    }
+
+    private Object startPayment(Request r) {
+        appointment(r.required("appointmentId"), userId(r));
+        promoDiscount(r.string("promoCode"));
+        boolean known = false;
+        for (JsonElement provider : mSeed.getAsJsonArray("paymentProviders")) {
+            known |= provider.getAsJsonObject().get("id").getAsString().equals(r.required("providerId"));
+        }
+        if (!known) {
+            throw new HttpError(404, "No such payment provider");
+        }
+        r.required("returnUrl");
+        String id = "pr" + mNextId++;
+        mPaymentRequests.put(id, r.body.deepCopy());
+        return object("url", getUrl() + "billing/page?payment=" + id);
+    }
+
+    /**
+     * The billing stand-in: every payment comes back to the app unpaid.
+     */
+    private Object billingPage(Request r) {
+        JsonObject payment = mPaymentRequests.get(r.param("payment"));
+        if (payment == null) {
+            throw new HttpError(404, "No such payment");
+        }
+        throw new Redirect(payment.get("returnUrl").getAsString() + "?status=unpaid&payment=" + r.param("payment"));
     }
 
     // Prescriptions.

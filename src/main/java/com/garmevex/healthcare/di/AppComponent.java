@@ -11,6 +11,7 @@ import com.garmevex.healthcare.di.modules.ContextModule;
 import com.garmevex.healthcare.di.modules.ExecutorModule;
 import com.garmevex.healthcare.di.modules.FilesHolderModule;
 import com.garmevex.healthcare.di.modules.GeoIpRetrofitModule;
+import com.garmevex.healthcare.di.modules.PaymentModule;
 import com.garmevex.healthcare.di.modules.PreferencesModule;
 import com.garmevex.healthcare.di.modules.PushManagerModule;
 import com.garmevex.healthcare.di.modules.QuickbloxServiceModule;
@@ -23,6 +24,7 @@ import com.garmevex.healthcare.mvp.models.user_manager.UserManager;
 import com.garmevex.healthcare.mvp.presenters.AccountDeletionPresenter;
 import com.garmevex.healthcare.mvp.presenters.ChatPresenter;
 import com.garmevex.healthcare.mvp.presenters.LoginPresenter;
+import com.garmevex.healthcare.payments.PaymentManager;
 import com.garmevex.healthcare.push.QuickbloxPushManager;
 import com.garmevex.healthcare.time.TimeServer;
 import com.garmevex.healthcare.tools.task.TaskExecutor;
@@ -35,7 +37,7 @@ import dagger.Component;
 @Component(modules = {BackendModule.class, ApiModule.class, RetrofitModule.class, GeoIpRetrofitModule.class,
         PreferencesModule.class, ContextModule.class, UserStorageModule.class, ChatManagerModule.class,
         PushManagerModule.class, QuickbloxServiceModule.class, UserManagerModule.class,
-        AnalyticsManagerModule.class, ExecutorModule.class, FilesHolderModule.class})
+        AnalyticsManagerModule.class, ExecutorModule.class, FilesHolderModule.class, PaymentModule.class})
 public interface AppComponent {
 
     HealthcareService getHealthcareService();
@@ -53,6 +55,8 @@ public interface AppComponent {
     TaskExecutor getTaskExecutor();
 
     FilesHolder getFilesHolder();
+
+    PaymentManager getPaymentManager();
 
     void inject(HealthcareService healthcareService);
 

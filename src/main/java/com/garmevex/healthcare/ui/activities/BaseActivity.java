@@ -194,7 +194,14 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
     @Override
     public void showPaymentProviderListScreen(String appointmentId, List<PaymentProviderInfo> paymentProviders) {
-        throw new UnsupportedOperationException("The payment provider list is not in the build yet");
+        PaymentProviderInfoListActivity.start(this, appointmentId, paymentProviders);
+    }
+
+    /**
+     * Opens a payment's billing page.
+     */
+    public void showPaymentScreen(String url) {
+        BrowserPaymentActivity.start(this, url);
     }
 
     @Override
