@@ -194,6 +194,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> mPaymentRequests = new HashMap<>();
     private int mNextId = 1;
     private int mNextAppointmentId = 100;
+    private long mClockOffset;
 
     private HttpServer mHttpServer;
 
@@ -236,6 +237,13 @@ public final class BackendServer {
      */
     public synchronized void expireTokens() {
         mExpiredTokens.addAll(mTokens.keySet());
+    }
+
+    /**
+     * The time that the server tells the app from now on; null sets it back to the real time.
+     */
+    public synchronized void setClock(Date now) {
+        mClockOffset = now == null ? 0 : now.getTime() - System.currentTimeMillis();
     }
 
     /**
@@ -299,7 +307,7 @@ public final class BackendServer {
     // Routes.
 
     private void routes() {
-        route("GET", "time", r -> object("time", System.currentTimeMillis()));
+        route("GET", "time", r -> object("time", System.currentTimeMillis() + mClockOffset));
         route("POST", "users/register", this::register);
         route("POST", "users/confirm", this::confirm);
         route("POST", "users/login", this::login);
@@ -930,6 +938,11 @@ public final class BackendServer {
         }
         result.addProperty("visitType", appointment.get("visitType").getAsString());
         result.addProperty("status", appointment.get("status").getAsString());
+        boolean paid = false;
+        for (JsonObject payment : mPayments) {
+            paid |= payment.get("appointmentId").getAsString().equals(appointment.get("id").getAsString());
+        }
+        result.addProperty("paid", paid);
         return result;
     }
 

@@ -28,7 +28,7 @@ public class AppointmentsTest extends AppTestCase {
     /**
      * The given hour of a day some days from now.
      */
-    static Date at(int days, int hour, int minute) {
+    public static Date at(int days, int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, days);
         calendar.set(Calendar.HOUR_OF_DAY, hour);

@@ -204,6 +204,7 @@ public class ChatTest extends AppTestCase {
         });
         signIn("vikram.shah@example.com", "doctor2pass");
         Appointment appointment = ok(service().requestAppointment("3"));
+        int pushed = QuickbloxServer.get().getEvents(partner).size();
 
         chat().sendTextMessage(partner, "Hello");
         chat().sendLocationMessage(partner, 19.07, 72.87);
@@ -217,10 +218,11 @@ public class ChatTest extends AppTestCase {
 
         ChatMessage.Type[] types = {ChatMessage.Type.TEXT, ChatMessage.Type.LOCATION, ChatMessage.Type.REPORT, ChatMessage.Type.IMAGE,
                 ChatMessage.Type.FILE, ChatMessage.Type.PRESCRIPTION, ChatMessage.Type.APPOINTMENT, ChatMessage.Type.APPOINTMENT_TIME};
+        await(() -> QuickbloxServer.get().getEvents(partner).size() == pushed + types.length);
         List<QBEvent> pushes = QuickbloxServer.get().getEvents(partner);
         for (int i = 0; i < types.length; i++) {
             assertEquals(types[i], heard.get(i).getType());
-            JsonObject push = JsonParser.parseString(pushes.get(pushes.size() - 8 + i).getMessage()).getAsJsonObject();
+            JsonObject push = JsonParser.parseString(pushes.get(pushed + i).getMessage()).getAsJsonObject();
             assertEquals("Vikram Shah", push.get("senderName").getAsString());
             assertEquals(vikram.getChatUserId(), push.get("senderId").getAsInt());
         }

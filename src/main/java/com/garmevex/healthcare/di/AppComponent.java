@@ -1,5 +1,6 @@
 package com.garmevex.healthcare.di;
 
+import com.garmevex.healthcare.analytics.AnalyticsManager;
 import com.garmevex.healthcare.backend.HealthcareService;
 import com.garmevex.healthcare.backend.api.UserApi;
 import com.garmevex.healthcare.chat.ChatManager;
@@ -22,8 +23,12 @@ import com.garmevex.healthcare.files_holder.FilesHolder;
 import com.garmevex.healthcare.mvp.models.Preferences;
 import com.garmevex.healthcare.mvp.models.user_manager.UserManager;
 import com.garmevex.healthcare.mvp.presenters.AccountDeletionPresenter;
+import com.garmevex.healthcare.mvp.presenters.AppointmentsCategoryPresenter;
 import com.garmevex.healthcare.mvp.presenters.ChatPresenter;
+import com.garmevex.healthcare.mvp.presenters.CreateAppointmentPresenter;
+import com.garmevex.healthcare.mvp.presenters.EditDoctorAppointmentPresenter;
 import com.garmevex.healthcare.mvp.presenters.LoginPresenter;
+import com.garmevex.healthcare.mvp.presenters.RequestAppointmentPresenter;
 import com.garmevex.healthcare.payments.PaymentManager;
 import com.garmevex.healthcare.push.QuickbloxPushManager;
 import com.garmevex.healthcare.time.TimeServer;
@@ -58,6 +63,8 @@ public interface AppComponent {
 
     PaymentManager getPaymentManager();
 
+    AnalyticsManager getAnalyticsManager();
+
     void inject(HealthcareService healthcareService);
 
     void inject(QuickbloxPushManager pushManager);
@@ -67,4 +74,12 @@ public interface AppComponent {
     void inject(AccountDeletionPresenter presenter);
 
     void inject(ChatPresenter presenter);
+
+    void inject(AppointmentsCategoryPresenter presenter);
+
+    void inject(RequestAppointmentPresenter presenter);
+
+    void inject(CreateAppointmentPresenter presenter);
+
+    void inject(EditDoctorAppointmentPresenter presenter);
 }

@@ -52,6 +52,9 @@ public class Appointment implements Serializable {
     @Expose(serialize = false)
     @SerializedName("status")
     private String mStatus;
+    @Expose(serialize = false)
+    @SerializedName("paid")
+    private boolean mPaid;
 
     public Appointment() {
     }
@@ -67,6 +70,7 @@ public class Appointment implements Serializable {
         mEndDate = appointment.mEndDate;
         mVisitType = appointment.mVisitType;
         mStatus = appointment.mStatus;
+        mPaid = appointment.mPaid;
     }
 
     public String getId() {
@@ -112,5 +116,9 @@ public class Appointment implements Serializable {
 
     public String getStatus() {
         return mStatus;
+    }
+
+    public boolean isPaid() {
+        return mPaid;
     }
 }

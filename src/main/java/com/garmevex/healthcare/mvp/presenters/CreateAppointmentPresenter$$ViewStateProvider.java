@@ -1,0 +1,16 @@
+package com.garmevex.healthcare.mvp.presenters;
+
+import com.garmevex.healthcare.mvp.views.EditAppointmentView$$State;
+import com.pelvera.mvp.MvpView;
+import com.pelvera.mvp.ViewStateProvider;
+import com.pelvera.mvp.viewstate.MvpViewState;
+
+/**
+ * Supplies the view state for CreateAppointmentPresenter.
+ */
+public class CreateAppointmentPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new EditAppointmentView$$State<>();
+    }
+}

@@ -1,0 +1,41 @@
+package com.garmevex.healthcare.ui.fragments;
+
+import com.garmevex.healthcare.mvp.presenters.AppointmentsCategoryPresenter;
+import com.pelvera.mvp.MvpPresenter;
+import com.pelvera.mvp.PresenterBinder;
+import com.pelvera.mvp.presenter.PresenterField;
+import com.pelvera.mvp.presenter.PresenterType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers the single presenter field, mPresenter, with the MVP library.
+ */
+public class AppointmentsCategoryFragment$$PresentersBinder extends PresenterBinder<AppointmentsCategoryFragment> {
+    @Override
+    public List<PresenterField<AppointmentsCategoryFragment>> getPresenterFields() {
+        List<PresenterField<AppointmentsCategoryFragment>> list =
+                new ArrayList<PresenterField<AppointmentsCategoryFragment>>(1);
+
+        list.add(new mPresenterBinder());
+
+        return list;
+    }
+
+    public class mPresenterBinder extends PresenterField<AppointmentsCategoryFragment> {
+        public mPresenterBinder() {
+            super("mPresenter", PresenterType.LOCAL, null, AppointmentsCategoryPresenter.class);
+        }
+
+        @Override
+        public void bind(AppointmentsCategoryFragment target, MvpPresenter presenter) {
+            target.mPresenter = (AppointmentsCategoryPresenter) presenter;
+        }
+
+        @Override
+        public MvpPresenter<?> providePresenter(AppointmentsCategoryFragment delegated) {
+            return delegated.providePresenter();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ */
+package com.pelvera.mvp;
+
+import android.os.Bundle;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A bottom sheet whose presenters are bound in onCreate, see it between onStart and onStop, and
+ * are destroyed when it is dismissed for good.
+ */
+public class MvpBottomSheetDialogFragment extends BottomSheetDialogFragment {
+
+    private MvpDelegate<? extends MvpBottomSheetDialogFragment> mMvpDelegate;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getMvpDelegate().onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getMvpDelegate().onAttach();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getMvpDelegate().onDetach();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRemoving() || requireActivity().isFinishing()) {
+            getMvpDelegate().onDestroy();
+        } else {
+            getMvpDelegate().onDetach();
+        }
+    }
+
+    public MvpDelegate getMvpDelegate() {
+        if (mMvpDelegate == null) {
+            mMvpDelegate = new MvpDelegate<>(this);
+        }
+        return mMvpDelegate;
+    }
+}
