@@ -216,12 +216,12 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
     @Override
     public void showCreatePrescriptionScreen(int patientChatId, Prescription prescription) {
-        throw new UnsupportedOperationException("Creating prescriptions is not in the build yet");
+        CreatePrescriptionActivity.start(this, patientChatId, prescription, null);
     }
 
     @Override
     public void showCreatePrescriptionScreenWithAppointment(int patientChatId, Prescription prescription, String appointmentId) {
-        throw new UnsupportedOperationException("Creating prescriptions is not in the build yet");
+        CreatePrescriptionActivity.start(this, patientChatId, prescription, appointmentId);
     }
 
     /**
