@@ -331,10 +331,7 @@ public final class BackendServer {
             mAccounts.get(userId(r)).supportChannelId = r.required("channelId");
             return new JsonObject();
         });
-        route("GET", "users/([^/]+)", r -> {
-            userId(r);
-            return user(r.path.group(1));
-        });
+        route("GET", "users/([^/]+)", r -> r.token == null ? doctor(r.path.group(1)) : userOf(r, r.path.group(1)));
         route("GET", "slots/durations", r -> {
             JsonArray durations = new JsonArray();
             for (JsonElement minutes : mSeed.getAsJsonArray("slotDurations")) {
@@ -354,10 +351,7 @@ public final class BackendServer {
             return outbox("contact-us", userId(r), r.body);
         });
         route("POST", "ratings", this::rate);
-        route("GET", "ratings/([^/]+)", r -> {
-            userId(r);
-            return rating(doctor(r.path.group(1)).get("id").getAsString());
-        });
+        route("GET", "ratings/([^/]+)", r -> rating(doctor(r.path.group(1)).get("id").getAsString()));
         route("POST", "favorites", r -> {
             String doctorId = doctor(r.required("doctorId")).get("id").getAsString();
             mFavorites.computeIfAbsent(userId(r), id -> new LinkedHashSet<>()).add(doctorId);
@@ -580,6 +574,14 @@ public final class BackendServer {
             throw new HttpError(403, "Only doctors may do this");
         }
         return userId;
+    }
+
+    /**
+     * Doctors' profiles are public; a signed-in user sees anyone's.
+     */
+    private JsonObject userOf(Request r, String id) {
+        userId(r);
+        return user(id);
     }
 
     private JsonObject user(String id) {

@@ -12,6 +12,7 @@ import com.garmevex.healthcare.di.modules.ContextModule;
 import com.garmevex.healthcare.di.modules.ExecutorModule;
 import com.garmevex.healthcare.di.modules.FilesHolderModule;
 import com.garmevex.healthcare.di.modules.GeoIpRetrofitModule;
+import com.garmevex.healthcare.di.modules.GeocoderModule;
 import com.garmevex.healthcare.di.modules.PaymentModule;
 import com.garmevex.healthcare.di.modules.PreferencesModule;
 import com.garmevex.healthcare.di.modules.PushManagerModule;
@@ -20,6 +21,7 @@ import com.garmevex.healthcare.di.modules.RetrofitModule;
 import com.garmevex.healthcare.di.modules.UserManagerModule;
 import com.garmevex.healthcare.di.modules.UserStorageModule;
 import com.garmevex.healthcare.files_holder.FilesHolder;
+import com.garmevex.healthcare.mvp.models.GeocoderWrapper;
 import com.garmevex.healthcare.mvp.models.Preferences;
 import com.garmevex.healthcare.mvp.models.user_manager.UserManager;
 import com.garmevex.healthcare.mvp.presenters.AccountDeletionPresenter;
@@ -27,7 +29,10 @@ import com.garmevex.healthcare.mvp.presenters.AppointmentsCategoryPresenter;
 import com.garmevex.healthcare.mvp.presenters.ChatPresenter;
 import com.garmevex.healthcare.mvp.presenters.CreateAppointmentPresenter;
 import com.garmevex.healthcare.mvp.presenters.EditDoctorAppointmentPresenter;
+import com.garmevex.healthcare.mvp.presenters.EditDoctorProfilePresenter;
 import com.garmevex.healthcare.mvp.presenters.LoginPresenter;
+import com.garmevex.healthcare.mvp.presenters.PreviewDoctorProfilePresenter;
+import com.garmevex.healthcare.mvp.presenters.PreviewPatientProfilePresenter;
 import com.garmevex.healthcare.mvp.presenters.RequestAppointmentPresenter;
 import com.garmevex.healthcare.payments.PaymentManager;
 import com.garmevex.healthcare.push.QuickbloxPushManager;
@@ -42,7 +47,8 @@ import dagger.Component;
 @Component(modules = {BackendModule.class, ApiModule.class, RetrofitModule.class, GeoIpRetrofitModule.class,
         PreferencesModule.class, ContextModule.class, UserStorageModule.class, ChatManagerModule.class,
         PushManagerModule.class, QuickbloxServiceModule.class, UserManagerModule.class,
-        AnalyticsManagerModule.class, ExecutorModule.class, FilesHolderModule.class, PaymentModule.class})
+        AnalyticsManagerModule.class, ExecutorModule.class, FilesHolderModule.class, PaymentModule.class,
+        GeocoderModule.class})
 public interface AppComponent {
 
     HealthcareService getHealthcareService();
@@ -65,6 +71,8 @@ public interface AppComponent {
 
     AnalyticsManager getAnalyticsManager();
 
+    GeocoderWrapper getGeocoderWrapper();
+
     void inject(HealthcareService healthcareService);
 
     void inject(QuickbloxPushManager pushManager);
@@ -82,4 +90,10 @@ public interface AppComponent {
     void inject(CreateAppointmentPresenter presenter);
 
     void inject(EditDoctorAppointmentPresenter presenter);
+
+    void inject(PreviewDoctorProfilePresenter presenter);
+
+    void inject(PreviewPatientProfilePresenter presenter);
+
+    void inject(EditDoctorProfilePresenter presenter);
 }

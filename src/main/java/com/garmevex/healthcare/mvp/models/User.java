@@ -4,9 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A patient or a doctor as the server describes them.
+ * A patient or a doctor as the server describes them; a doctor also has a degree, schedules,
+ * affiliations and prices.
  */
 public class User implements Serializable {
 
@@ -38,6 +41,18 @@ public class User implements Serializable {
     @Expose(serialize = false)
     @SerializedName("chatUserId")
     private int mChatUserId;
+    @Expose
+    @SerializedName("degree")
+    private String mDegree;
+    @Expose
+    @SerializedName("schedules")
+    private List<Schedule> mSchedules;
+    @Expose
+    @SerializedName("affiliations")
+    private List<Affiliation> mAffiliations;
+    @Expose
+    @SerializedName("prices")
+    private List<Price> mPrices;
 
     public String getId() {
         return mId;
@@ -81,5 +96,33 @@ public class User implements Serializable {
 
     public int getChatUserId() {
         return mChatUserId;
+    }
+
+    public String getDegree() {
+        return mDegree;
+    }
+
+    public List<Schedule> getSchedules() {
+        return mSchedules == null ? new ArrayList<>() : mSchedules;
+    }
+
+    public void setSchedules(List<Schedule> schedules) {
+        mSchedules = schedules;
+    }
+
+    public List<Affiliation> getAffiliations() {
+        return mAffiliations == null ? new ArrayList<>() : mAffiliations;
+    }
+
+    public void setAffiliations(List<Affiliation> affiliations) {
+        mAffiliations = affiliations;
+    }
+
+    public List<Price> getPrices() {
+        return mPrices == null ? new ArrayList<>() : mPrices;
+    }
+
+    public void setPrices(List<Price> prices) {
+        mPrices = prices;
     }
 }

@@ -206,12 +206,12 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
     @Override
     public void showPatientProfile(String patientId) {
-        throw new UnsupportedOperationException("The patient profile is not in the build yet");
+        ProfileActivity.startPatient(this, patientId);
     }
 
     @Override
     public void showDoctorProfile(String doctorId) {
-        throw new UnsupportedOperationException("The doctor profile is not in the build yet");
+        ProfileActivity.startDoctor(this, doctorId);
     }
 
     @Override

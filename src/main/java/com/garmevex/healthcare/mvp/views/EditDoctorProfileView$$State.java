@@ -1,0 +1,4 @@
+package com.garmevex.healthcare.mvp.views;
+
+public class EditDoctorProfileView$$State<Omega$$View extends EditDoctorProfileView> extends BaseDoctorProfileView$$State<Omega$$View> implements EditDoctorProfileView {
+}

@@ -1,0 +1,249 @@
+package com.garmevex.healthcare.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmevex.healthcare.AppTestCase;
+import com.garmevex.healthcare.R;
+import com.garmevex.healthcare.chat.callbacks.ChatInitListener;
+import com.garmevex.healthcare.mvp.models.User;
+import com.garmevex.healthcare.ui.activities.AppointmentListActivity;
+import com.garmevex.healthcare.ui.activities.AuthActivity;
+import com.garmevex.healthcare.ui.activities.ChatActivity;
+import com.garmevex.healthcare.ui.activities.EditDoctorProfileActivity;
+import com.garmevex.healthcare.ui.activities.ProfileActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * The doctor's and the patient's profiles and editing the doctor's, from their start.
+ */
+public class ProfilesTest extends AppTestCase {
+
+    private static void signInWithChat(String email, String password) {
+        signIn(email, password);
+        Result<User> user = new Result<>();
+        service().requestProfile(user);
+        app().getUserManager().setUser(user.ok());
+        boolean[] ready = new boolean[1];
+        app().getChatManager().init(user.response, new ChatInitListener() {
+            @Override
+            public void onChatInit() {
+                ready[0] = true;
+            }
+
+            @Override
+            public void onChatInitError() {
+            }
+        });
+        await(() -> ready[0]);
+    }
+
+    private static <T extends Activity> T openNext(Activity from) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(View view) {
+        await(() -> true);
+        view.performClick();
+        await(() -> true);
+    }
+
+    private static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 5000);
+    }
+
+    /**
+     * The texts on the screen, one after another.
+     */
+    private static String texts(Activity screen) {
+        layout(screen);
+        StringBuilder texts = new StringBuilder();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static Dialog dialog(int viewId) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static View row(Activity screen, String userName) {
+        View[] row = new View[1];
+        await(() -> {
+            layout(screen);
+            RecyclerView list = screen.findViewById(R.id.recyclerview);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                TextView user = list.getChildAt(i).findViewById(R.id.textview_user);
+                row[0] = userName.contentEquals(user.getText()) ? list.getChildAt(i) : row[0];
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    private static void locateAddressesAt(double latitude, double longitude) throws ReflectiveOperationException {
+        Field field = app().getGeocoderWrapper().getClass().getDeclaredField("mGeocoder");
+        field.setAccessible(true);
+        Address address = new Address(Locale.getDefault());
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        shadowOf((Geocoder) field.get(app().getGeocoderWrapper())).setFromLocation(Collections.singletonList(address));
+    }
+
+    @Test
+    public void patientUsesADoctorsProfile() throws ReflectiveOperationException {
+        signInWithChat("priya.nair@example.com", "patient1pass");
+        locateAddressesAt(12.97, 77.59);
+        AppointmentListActivity list = Robolectric.buildActivity(AppointmentListActivity.class, new Intent()).setup().get();
+        click(row(list, "Anna Rao").findViewById(R.id.textview_user));
+        ProfileActivity profile = openNext(list);
+
+        await(() -> texts(profile).contains("12.97000, 77.59000"));
+        String shown = texts(profile);
+        assertTrue(shown, shown.contains("Anna Rao|MBBS, MD|"));
+        assertTrue(shown, shown.contains("Mon Tue Wed Thu Fri 09:00 – 13:00\n12 MG Road"));
+        assertTrue(shown, shown.contains("City Hospital\n1 Park Street"));
+        assertTrue(shown, shown.contains("Consultation: ₹500"));
+        assertEquals(View.GONE, profile.findViewById(R.id.button_edit).getVisibility());
+
+        click(profile.findViewById(R.id.button_rate));
+        Dialog rate = dialog(R.id.ratingbar);
+        ((RatingBar) rate.findViewById(R.id.ratingbar)).setRating(4);
+        click(rate.findViewById(R.id.button_ok));
+        await(() -> texts(profile).contains("Rating 4.0"));
+
+        click(profile.findViewById(R.id.button_favorite));
+        await(() -> texts(profile).contains("In your favourites"));
+
+        click(profile.findViewById(R.id.button_chat));
+        assertEquals(ChatActivity.class.getName(), openNext(profile).getClass().getName());
+
+        click(profile.findViewById(R.id.button_appointment));
+        ListView options = dialog(R.id.listview_options).findViewById(R.id.listview_options);
+        shadowOf(options).performItemClick(0);
+        await(() -> profile.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof RequestAppointmentBottomSheetDialogFragment));
+    }
+
+    @Test
+    public void signedOutUserIsSentToSignIn() {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent().putExtra("doctorId", "d2")).setup().get();
+        await(() -> texts(profile).contains("Vikram Shah"));
+
+        click(profile.findViewById(R.id.button_chat));
+        Dialog notAuthorised = dialog(R.id.button_positive);
+        assertEquals("Sign in to do this.", ((TextView) notAuthorised.findViewById(R.id.textview_message)).getText().toString());
+        click(notAuthorised.findViewById(R.id.button_positive));
+
+        assertEquals(AuthActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void doctorOpensAPatientsProfile() {
+        signInWithChat("anna.rao@example.com", "doctor1pass");
+        AppointmentListActivity list = Robolectric.buildActivity(AppointmentListActivity.class, new Intent()).setup().get();
+        click(row(list, "Priya Nair").findViewById(R.id.textview_user));
+        ProfileActivity profile = openNext(list);
+
+        await(() -> texts(profile).contains("Priya Nair|+912222222222|priya.nair@example.com|"));
+        click(profile.findViewById(R.id.button_chat));
+        assertEquals(ChatActivity.class.getName(), openNext(profile).getClass().getName());
+    }
+
+    private static RecyclerView.ViewHolder holder(Activity screen, int position) {
+        layout(screen);
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() > position);
+        layout(screen);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void doctorEditsTheirProfile() {
+        signInWithChat("vikram.shah@example.com", "doctor2pass");
+        ProfileActivity own = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("doctorId", "d2")).setup().get();
+        await(() -> own.findViewById(R.id.button_edit).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, own.findViewById(R.id.button_chat).getVisibility());
+        click(own.findViewById(R.id.button_edit));
+        EditDoctorProfileActivity edit = openNext(own);
+        // rows: schedules title, a schedule, affiliations title, prices title, a price
+        await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 5);
+
+        View schedule = holder(edit, 1).itemView;
+        ViewGroup days = schedule.findViewById(R.id.editscheduleview);
+        ((CheckBox) days.getChildAt(1)).setChecked(true);
+        ((CheckBox) days.getChildAt(0)).setChecked(false);
+        click(schedule.findViewById(R.id.timepicker_from));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(11, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) schedule.findViewById(R.id.field_address)).setText("7 Hill Road");
+        click(holder(edit, 2).itemView.findViewById(R.id.button_add));
+        ((EditText) holder(edit, 3).itemView.findViewById(R.id.field_hospital_name)).setText("Sea Clinic");
+        ((EditText) holder(edit, 3).itemView.findViewById(R.id.field_address)).setText("2 Shore Lane");
+        click(holder(edit, 4).itemView.findViewById(R.id.button_add));
+        ((EditText) holder(edit, 6).itemView.findViewById(R.id.field_price)).setText("");
+        click(holder(edit, 5).itemView.findViewById(R.id.button_delete));
+        click(edit.findViewById(R.id.button_save));
+        await(edit::isFinishing);
+
+        ProfileActivity reopened = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("doctorId", "d2")).setup().get();
+        await(() -> texts(reopened).contains("Sea Clinic"));
+        String shown = texts(reopened);
+        assertTrue(shown, shown.contains("Tue Wed Fri Sat 11:00 – 18:00\n7 Hill Road"));
+        assertTrue(shown, shown.contains("Sea Clinic\n2 Shore Lane"));
+        assertTrue(shown, shown.contains("Consultation: ₹0"));
+        assertTrue(shown, !shown.contains("₹700"));
+    }
+}
