@@ -1,0 +1,8 @@
+package com.melbemex.androidadslibrary.ads;
+
+/**
+ * What a user's choice in the report panel is about.
+ */
+public enum ConsentType {
+    REPORT
+}
