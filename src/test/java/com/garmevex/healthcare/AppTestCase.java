@@ -1,20 +1,29 @@
 package com.garmevex.healthcare;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.garmevex.healthcare.app.HealthcareApp;
 import com.garmevex.healthcare.backend.Callback;
 import com.garmevex.healthcare.backend.Error;
 import com.garmevex.healthcare.backend.HealthcareService;
+import com.garmevex.healthcare.chat.callbacks.ChatInitListener;
 import com.garmevex.healthcare.di.AppComponent;
+import com.garmevex.healthcare.mvp.models.User;
 import com.garmevex.healthcare.mvp.models.responses.TokenResponse;
 import com.garmevex.healthcare.tools.task.Task;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -23,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import stub.StandIns;
 import stub.backend.BackendServer;
+import stub.quickblox.QuickbloxServer;
 
 /**
  * Runs the app under Robolectric against the stand-ins on this machine.
@@ -122,6 +132,62 @@ public abstract class AppTestCase {
         service().login(email, password, tokens);
         app().getPreferences().setToken(tokens.ok().getToken());
         app().getPreferences().setRefreshToken(tokens.response.getRefreshToken());
+    }
+
+    /**
+     * Signs in as the sign-in screen does: the session, the user, and the chat with its pushes.
+     */
+    protected static User signInWithChat(String email, String password) {
+        signIn(email, password);
+        Result<User> user = new Result<>();
+        service().requestProfile(user);
+        app().getUserManager().setUser(user.ok());
+        boolean[] ready = new boolean[2];
+        app().getChatManager().init(user.response, new ChatInitListener() {
+            @Override
+            public void onChatInit() {
+                ready[0] = true;
+            }
+
+            @Override
+            public void onChatInitError() {
+                ready[1] = true;
+            }
+        });
+        await(() -> ready[0] || ready[1]);
+        assertTrue("chat refused", ready[0]);
+        await(() -> QuickbloxServer.get().isSubscribed(user.response.getChatUserId()));
+        return user.response;
+    }
+
+    protected static void click(View view) {
+        await(() -> true);
+        view.performClick();
+        await(() -> true);
+    }
+
+    /**
+     * The screen that the given one opened, started.
+     */
+    protected static <T extends Activity> T openNext(Activity from) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The dialog shown last, once it holds the view.
+     */
+    protected static Dialog dialog(int viewId) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     protected static BackendServer backend() {

@@ -66,32 +66,6 @@ public class ChatTest extends AppTestCase {
         return user.ok();
     }
 
-    /**
-     * Signs the user in to the app and its chat.
-     */
-    private static User signInWithChat(String email, String password) {
-        signIn(email, password);
-        Result<User> profile = new Result<>();
-        service().requestProfile(profile);
-        app().getUserManager().setUser(profile.ok());
-        boolean[] ready = new boolean[2];
-        chat().init(profile.response, new ChatInitListener() {
-            @Override
-            public void onChatInit() {
-                ready[0] = true;
-            }
-
-            @Override
-            public void onChatInitError() {
-                ready[1] = true;
-            }
-        });
-        await(() -> ready[0] || ready[1]);
-        assertTrue("chat refused", ready[0]);
-        await(() -> QuickbloxServer.get().isSubscribed(profile.response.getChatUserId()));
-        return profile.response;
-    }
-
     private static ChatDialog dialogWith(int partnerId) {
         ChatDialog[] found = new ChatDialog[1];
         chat().requestDialogByPartner(partnerId, listener(dialog -> found[0] = dialog));

@@ -60,12 +60,6 @@ public class PaymentsTest extends AppTestCase {
         ((EditText) screen.findViewById(R.id.edittext_code)).setText(code);
     }
 
-    private static void click(View view) {
-        await(() -> true);
-        view.performClick();
-        await(() -> true);
-    }
-
     @Test
     public void choosingAProviderShowsItsSumAndDiscount() {
         PaymentProviderInfoListActivity screen = openList();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.garmevex.healthcare.AppTestCase;
 import com.garmevex.healthcare.R;
-import com.garmevex.healthcare.chat.callbacks.ChatInitListener;
 import com.garmevex.healthcare.chat.callbacks.MessageAddListener;
 import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.mvp.models.ChatMessage;
@@ -43,48 +42,10 @@ public class PrescriptionsTest extends AppTestCase {
 
     private static final String TODAY = new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date());
 
-    private static User signInWithChat(String email, String password) {
-        signIn(email, password);
-        Result<User> user = new Result<>();
-        service().requestProfile(user);
-        app().getUserManager().setUser(user.ok());
-        boolean[] ready = new boolean[1];
-        app().getChatManager().init(user.response, new ChatInitListener() {
-            @Override
-            public void onChatInit() {
-                ready[0] = true;
-            }
-
-            @Override
-            public void onChatInitError() {
-            }
-        });
-        await(() -> ready[0]);
-        return user.response;
-    }
-
     private static User user(String id) {
         Result<User> user = new Result<>();
         service().requestUser(id, user);
         return user.ok();
-    }
-
-    private static <T extends Activity> T openNext(Activity from) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void click(View view) {
-        await(() -> true);
-        view.performClick();
-        await(() -> true);
     }
 
     /**

@@ -32,7 +32,6 @@ import com.garmevex.libs.omegatypes.Text;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,17 +61,6 @@ public class ScreensTest extends AppTestCase {
         }
     }
 
-    private static void click(View view) {
-        await(() -> true);
-        assertTrue(view.performClick());
-        await(() -> true);
-    }
-
-    private static Dialog dialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -94,9 +82,9 @@ public class ScreensTest extends AppTestCase {
         AccountDeletionActivity asking = open(AccountDeletionActivity.class, new Intent());
 
         AuthActivity empty = signInScreen(asking, "", "x");
-        assertEquals("Enter your e-mail.", text(dialog(), R.id.textview_message));
+        assertEquals("Enter your e-mail.", text(dialog(R.id.textview_message), R.id.textview_message));
         AuthActivity wrong = signInScreen(asking, "priya.nair@example.com", "wrong");
-        await(() -> "Wrong e-mail or password".equals(text(dialog(), R.id.textview_message)));
+        await(() -> "Wrong e-mail or password".equals(text(dialog(R.id.textview_message), R.id.textview_message)));
         assertFalse(wrong.isFinishing() || empty.isFinishing());
 
         AuthActivity right = signInScreen(asking, "priya.nair@example.com", "patient1pass");
@@ -117,7 +105,7 @@ public class ScreensTest extends AppTestCase {
         await(() -> app().getChatManager().isAuthorized());
 
         click(screen.findViewById(R.id.button_delete));
-        Dialog success = dialog();
+        Dialog success = dialog(R.id.textview_message);
         await(() -> "Your account has been deleted.".equals(text(success, R.id.textview_message)));
         click(success.findViewById(R.id.button_positive));
 
@@ -146,7 +134,7 @@ public class ScreensTest extends AppTestCase {
 
         new SimpleDialog.Builder(screen).setTitle("Title").setPositiveButton("Yes", () -> heard.add("yes"))
                 .setCancelable(false).show(screen);
-        Dialog simple = dialog();
+        Dialog simple = dialog(R.id.textview_message);
         assertEquals(View.VISIBLE, simple.findViewById(R.id.textview_title).getVisibility());
         assertEquals(View.GONE, simple.findViewById(R.id.textview_message).getVisibility());
         assertEquals(View.GONE, simple.findViewById(R.id.layout_negative).getVisibility());
@@ -155,21 +143,21 @@ public class ScreensTest extends AppTestCase {
         assertEquals("yes", heard.get(0));
 
         new SimpleDialog.Builder(screen).setMessage("Message").setNegativeButton("No", null).show(screen);
-        Dialog negative = dialog();
+        Dialog negative = dialog(R.id.textview_message);
         assertEquals(View.GONE, negative.findViewById(R.id.textview_title).getVisibility());
         assertTrue(shadowOf(negative).isCancelable());
         click(negative.findViewById(R.id.button_negative));
         assertFalse(negative.isShowing());
 
         screen.showMessage(Text.from("Done"), () -> heard.add("message"));
-        click(dialog().findViewById(R.id.button_positive));
+        click(dialog(R.id.textview_message).findViewById(R.id.button_positive));
         screen.showErrorMessage(Text.from("Failed"), () -> heard.add("error"));
-        Dialog error = dialog();
+        Dialog error = dialog(R.id.textview_message);
         assertEquals(View.GONE, error.findViewById(R.id.button_cancel).getVisibility());
         click(error.findViewById(R.id.button_ok));
         screen.showErrorMessage(Text.from("Failed"), Text.from("Back"), Text.from("Retry"),
                 () -> heard.add("cancel"), () -> heard.add("ok"), true);
-        Dialog confirm = dialog();
+        Dialog confirm = dialog(R.id.textview_message);
         assertEquals("Back", ((Button) confirm.findViewById(R.id.button_cancel)).getText().toString());
         click(confirm.findViewById(R.id.button_cancel));
         assertTrue(screen.isFinishing());

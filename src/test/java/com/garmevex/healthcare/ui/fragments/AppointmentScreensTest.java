@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
@@ -39,7 +38,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -85,23 +83,8 @@ public class AppointmentScreensTest extends AppTestCase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /**
-     * The message dialog shown last.
-     */
-    private static Dialog dialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.textview_message) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static String dialogText() {
-        return ((TextView) dialog().findViewById(R.id.textview_message)).getText().toString();
-    }
-
-    private static void click(View view) {
-        await(() -> true);
-        view.performClick();
-        await(() -> true);
+        return ((TextView) dialog(R.id.textview_message).findViewById(R.id.textview_message)).getText().toString();
     }
 
     private static void setTime(View screen, int pickerId, int hour, int minute) {
@@ -214,7 +197,7 @@ public class AppointmentScreensTest extends AppTestCase {
         setTime(sheet.getView(), R.id.timepicker_start, 8, 0);
         click(sheet.getView().findViewById(R.id.button_schedule));
         assertEquals("The doctor has your request and will confirm the time.", dialogText());
-        click(dialog().findViewById(R.id.button_positive));
+        click(dialog(R.id.textview_message).findViewById(R.id.button_positive));
 
         assertEquals(EditPatientAppointmentActivity.class.getName(), nextScreen(host));
         Appointment requested = null;

@@ -23,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmevex.healthcare.AppTestCase;
 import com.garmevex.healthcare.R;
-import com.garmevex.healthcare.chat.callbacks.ChatInitListener;
-import com.garmevex.healthcare.mvp.models.User;
 import com.garmevex.healthcare.ui.activities.AppointmentListActivity;
 import com.garmevex.healthcare.ui.activities.AuthActivity;
 import com.garmevex.healthcare.ui.activities.ChatActivity;
@@ -43,43 +41,6 @@ import java.util.Locale;
  * The doctor's and the patient's profiles and editing the doctor's, from their start.
  */
 public class ProfilesTest extends AppTestCase {
-
-    private static void signInWithChat(String email, String password) {
-        signIn(email, password);
-        Result<User> user = new Result<>();
-        service().requestProfile(user);
-        app().getUserManager().setUser(user.ok());
-        boolean[] ready = new boolean[1];
-        app().getChatManager().init(user.response, new ChatInitListener() {
-            @Override
-            public void onChatInit() {
-                ready[0] = true;
-            }
-
-            @Override
-            public void onChatInitError() {
-            }
-        });
-        await(() -> ready[0]);
-    }
-
-    private static <T extends Activity> T openNext(Activity from) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void click(View view) {
-        await(() -> true);
-        view.performClick();
-        await(() -> true);
-    }
 
     private static void layout(Activity screen) {
         View root = screen.getWindow().getDecorView();
@@ -109,12 +70,6 @@ public class ProfilesTest extends AppTestCase {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static Dialog dialog(int viewId) {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     private static View row(Activity screen, String userName) {
