@@ -11,12 +11,10 @@ import a.a.a.a.c;
 import a.a.a.a.f;
 import a.a.a.a.w;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
@@ -45,13 +43,7 @@ import stub.ads.AdvertisingIdProvider;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private static final String KEY_NAME = "-216359363689127";
-
     private static AdsExampleActivity example() {
-        Application application = RuntimeEnvironment.getApplication();
-        Bundle metaData = new Bundle();
-        metaData.putString(KEY_NAME, "example-key");
-        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).applicationInfo.metaData = metaData;
         return Robolectric.buildActivity(AdsExampleActivity.class).setup().get();
     }
 
