@@ -5,8 +5,6 @@ package com.pelvera.mvp;
 
 import com.pelvera.mvp.viewstate.MvpViewState;
 
-import java.util.Set;
-
 /**
  * Holds the view state that the presenter's calls go through. The state class is found by name,
  * {@code <Presenter>$$ViewStateProvider}, for the presenter's class or the nearest superclass that
@@ -37,10 +35,6 @@ public class MvpPresenter<View extends MvpView> {
         if (mViewState != null) {
             mViewState.detachView(view);
         }
-    }
-
-    public Set<View> getAttachedViews() {
-        return mViewState.getViews();
     }
 
     @SuppressWarnings("unchecked")

@@ -52,10 +52,6 @@ public final class d {
         }
     }
 
-    public synchronized boolean isRunning() {
-        return mTask != null;
-    }
-
     /**
      * Stops every timer and tells each owner.
      */

@@ -5,7 +5,6 @@ package com.pelvera.mvp.viewstate;
 
 import com.pelvera.mvp.MvpView;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -26,9 +25,5 @@ public abstract class MvpViewState<View extends MvpView> {
 
     public void detachView(View view) {
         mViews.remove(view);
-    }
-
-    public Set<View> getViews() {
-        return Collections.unmodifiableSet(mViews);
     }
 }

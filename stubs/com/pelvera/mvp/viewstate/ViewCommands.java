@@ -39,10 +39,6 @@ public class ViewCommands<View extends MvpView> {
         }
     }
 
-    public List<ViewCommand<View>> getCurrentState() {
-        return new ArrayList<>(mState);
-    }
-
     private static StateStrategy strategy(ViewCommand<?> command) {
         synchronized (sStrategies) {
             StateStrategy strategy = sStrategies.get(command.getStrategyType());

@@ -26,6 +26,6 @@ public final class QBRTCClient {
     }
 
     public QBRTCSession createNewSessionWithOpponents(List<Integer> opponents) {
-        return new QBRTCSession(opponents);
+        return new QBRTCSession();
     }
 }

@@ -102,8 +102,4 @@ public class PushMessage {
     public boolean isCallEnd() {
         return mCallEnd;
     }
-
-    public boolean isVoip() {
-        return mVoip;
-    }
 }

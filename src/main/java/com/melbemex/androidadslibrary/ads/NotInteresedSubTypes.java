@@ -5,21 +5,15 @@ package com.melbemex.androidadslibrary.ads;
  */
 public enum NotInteresedSubTypes {
 
-    NOTINTERESTEDINCAMPAIGN("Not interested in this campaign", "campaign"),
-    NOTINTERESTEDINBRAND("Not interested in this brand", "brand"),
-    NOTINTERESTEDINBRANDTYPE("Not interested in this type of brand", "brandType"),
-    NOTINTERESTEDINCLIENTTYPE("Not interested in this type of client", "clientType");
+    NOTINTERESTEDINCAMPAIGN("campaign"),
+    NOTINTERESTEDINBRAND("brand"),
+    NOTINTERESTEDINBRANDTYPE("brandType"),
+    NOTINTERESTEDINCLIENTTYPE("clientType");
 
-    private final String displayValue;
     private final String paramValue;
 
-    NotInteresedSubTypes(String displayValue, String paramValue) {
-        this.displayValue = displayValue;
+    NotInteresedSubTypes(String paramValue) {
         this.paramValue = paramValue;
-    }
-
-    public String getDisplayValue() {
-        return displayValue;
     }
 
     public String getParamValue() {

@@ -3,14 +3,13 @@ package com.garmevex.healthcare.mvp.models;
 import com.quickblox.users.model.QBUser;
 
 /**
- * A chat user of QuickBlox. A stand-in is a user put in the place of an occupant whose user the
- * service no longer has.
+ * A chat user of QuickBlox. A user put in the place of an occupant whose user the service no
+ * longer has is made as a stand-in; it is shown like any other.
  */
 public class QuickbloxChatUser extends ChatUser {
 
     private final int mId;
     private final String mFullName;
-    private final boolean mStandIn;
 
     public QuickbloxChatUser(QBUser user) {
         this(user, false);
@@ -19,7 +18,6 @@ public class QuickbloxChatUser extends ChatUser {
     public QuickbloxChatUser(QBUser user, boolean standIn) {
         mId = user.getId();
         mFullName = user.getFullName();
-        mStandIn = standIn;
     }
 
     @Override
@@ -30,9 +28,5 @@ public class QuickbloxChatUser extends ChatUser {
     @Override
     public String getFullName() {
         return mFullName;
-    }
-
-    public boolean isStandIn() {
-        return mStandIn;
     }
 }

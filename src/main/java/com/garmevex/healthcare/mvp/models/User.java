@@ -70,10 +70,6 @@ public class User implements Serializable {
         return mFirstName;
     }
 
-    public void setFirstName(String firstName) {
-        mFirstName = firstName;
-    }
-
     public String getLastName() {
         return mLastName;
     }
