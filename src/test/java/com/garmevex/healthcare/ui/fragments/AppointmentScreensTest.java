@@ -224,7 +224,7 @@ public class AppointmentScreensTest extends AppTestCase {
         AccountDeletionActivity host = Robolectric.buildActivity(AccountDeletionActivity.class, new Intent()).setup().get();
         RequestAppointmentBottomSheetDialogFragment sheet = openSheet(host, null);
         Calendar monday = Calendar.getInstance();
-        monday.add(Calendar.MONTH, 1);
+        monday.add(Calendar.MONTH, 2);
         while (monday.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             monday.add(Calendar.DAY_OF_MONTH, 1);
         }
