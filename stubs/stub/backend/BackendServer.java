@@ -730,18 +730,25 @@ public final class BackendServer {
         long now = System.currentTimeMillis();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject appointment : mAppointments.values()) {
-            boolean isPast = appointment.get("endDate").getAsLong() < now;
+            boolean isPast = appointment.has("endDate") && appointment.get("endDate").getAsLong() < now;
             if (isParticipant(appointment, userId) && isPast == past
                     && (patientId == null || patientId.equals(appointment.get("patientId").getAsString()))) {
                 found.add(appointment);
             }
         }
-        found.sort((a, b) -> Long.compare(a.get("startDate").getAsLong(), b.get("startDate").getAsLong()) * (past ? -1 : 1));
+        found.sort((a, b) -> Long.compare(startOf(a), startOf(b)) * (past ? -1 : 1));
         JsonArray result = new JsonArray();
         for (JsonObject appointment : found) {
             result.add(appointmentFor(appointment, userId));
         }
         return result;
+    }
+
+    /**
+     * An appointment whose time is still to be agreed comes after those with one.
+     */
+    private static long startOf(JsonObject appointment) {
+        return appointment.has("startDate") ? appointment.get("startDate").getAsLong() : Long.MAX_VALUE;
     }
 
     private Object appointmentPatients(Request r) {

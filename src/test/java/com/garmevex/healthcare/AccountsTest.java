@@ -114,16 +114,18 @@ public class AccountsTest extends AppTestCase {
 
     @Test
     public void profileIsReadUpdatedAndStored() {
-        signIn("arjun.mehta@example.com", "patient2pass");
+        String email = UUID.randomUUID() + "@example.com";
+        registerPatient(email, "secret");
+        signIn(email, "secret");
         User profile = profile();
-        profile.setLastName("Mehra");
+        profile.setLastName("Menon");
 
         Result<User> updated = new Result<>();
         service().updateProfile(profile, updated);
 
-        assertEquals("Mehra", updated.ok().getLastName());
-        assertEquals("Mehra", app().getUserManager().getUser().getLastName());
-        assertEquals("Mehra", profile().getLastName());
+        assertEquals("Menon", updated.ok().getLastName());
+        assertEquals("Menon", app().getUserManager().getUser().getLastName());
+        assertEquals("Menon", profile().getLastName());
         Result<User> doctor = new Result<>();
         service().requestUser("d1", doctor);
         assertEquals("Anna Rao", doctor.ok().getFullName());

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 import io.reactivex.Single;
 import stub.quickblox.QuickbloxServer;
@@ -120,11 +121,14 @@ public class ChatTest extends AppTestCase {
         assertEquals(priya.getChatUserId(), chat().getCurrentUserId());
         assertTrue(chat().isAuthorized());
 
-        User meera = user("p2");
-        signIn("arjun.mehta@example.com", "patient2pass");
-        QuickbloxServer.get().setPassword(meera.getChatUserId(), "changed");
+        String email = UUID.randomUUID() + "@example.com";
+        AccountsTest.registerPatient(email, "secret");
+        signIn(email, "secret");
+        Result<User> meera = new Result<>();
+        service().requestProfile(meera);
+        QuickbloxServer.get().setPassword(meera.ok().getChatUserId(), "changed");
         boolean[] error = new boolean[1];
-        chat().init(meera, new ChatInitListener() {
+        chat().init(meera.response, new ChatInitListener() {
             @Override
             public void onChatInit() {
             }
