@@ -11,11 +11,10 @@ import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.mvp.models.TimeSlot;
 import com.garmevex.healthcare.mvp.models.User;
 import com.garmevex.healthcare.mvp.presenters.BaseEditAppointmentPresenter;
-import com.garmevex.healthcare.mvp.views.EditAppointmentView;
 import com.garmevex.healthcare.ui.widgets.AppointmentTimeView;
+import com.garmevex.healthcare.ui.widgets.AppointmentTimeViewHost;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -26,7 +25,7 @@ import butterknife.OnClick;
 /**
  * A doctor's appointment on a screen: the patient, the time and the kind of visit, and save.
  */
-public abstract class BaseEditAppointmentActivity extends BaseActivity implements EditAppointmentView, AppointmentTimeView.OnChangedListener {
+public abstract class BaseEditAppointmentActivity extends BaseActivity implements AppointmentTimeViewHost, AppointmentTimeView.OnChangedListener {
 
     @BindView(R.id.spinner_patient)
     Spinner mPatientSpinner;
@@ -38,6 +37,11 @@ public abstract class BaseEditAppointmentActivity extends BaseActivity implement
     private ArrayAdapter<String> mPatientsAdapter;
 
     abstract BaseEditAppointmentPresenter<?> getPresenter();
+
+    @Override
+    public AppointmentTimeView getAppointmentTimeView() {
+        return mAppointmentTimeView;
+    }
 
     /**
      * The user chose one of the patients.
@@ -76,21 +80,6 @@ public abstract class BaseEditAppointmentActivity extends BaseActivity implement
     }
 
     @Override
-    public void showDate(Date date) {
-        mAppointmentTimeView.showDate(date);
-    }
-
-    @Override
-    public void showStartTime(Date startTime) {
-        mAppointmentTimeView.showStartTime(startTime);
-    }
-
-    @Override
-    public void showEndTime(Date endTime) {
-        mAppointmentTimeView.showEndTime(endTime);
-    }
-
-    @Override
     public void setSelectPatient(User patient) {
         for (int i = 0; i < mPatients.size(); i++) {
             if (mPatients.get(i).getId().equals(patient.getId()) && mPatientSpinner.getSelectedItemPosition() != i) {
@@ -112,26 +101,6 @@ public abstract class BaseEditAppointmentActivity extends BaseActivity implement
     @Override
     public void showPreviousScreen() {
         finish();
-    }
-
-    @Override
-    public void setVisitType(Appointment.VisitType visitType) {
-        mAppointmentTimeView.setVisitType(visitType);
-    }
-
-    @Override
-    public void setTimeSlotList(List<TimeSlot> timeSlotList) {
-        mAppointmentTimeView.setTimeSlots(timeSlotList);
-    }
-
-    @Override
-    public void setShowTimeSlotsWaiting(boolean showTimeSlotsWaiting) {
-        mAppointmentTimeView.setShowTimeSlotsWaiting(showTimeSlotsWaiting);
-    }
-
-    @Override
-    public void clearTimeSlots() {
-        mAppointmentTimeView.setTimeSlots(Collections.emptyList());
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.garmevex.healthcare.mvp.views.BaseView;
 import com.garmevex.healthcare.mvp.views.RequestAppointmentView;
 import com.garmevex.healthcare.ui.activities.EditPatientAppointmentActivity;
 import com.garmevex.healthcare.ui.widgets.AppointmentTimeView;
+import com.garmevex.healthcare.ui.widgets.AppointmentTimeViewHost;
 import com.garmevex.healthcare.utils.DateUtils;
 import com.garmevex.libs.omegatypes.Text;
 import com.pelvera.mvp.MvpBottomSheetDialogFragment;
@@ -22,7 +23,6 @@ import com.pelvera.mvp.presenter.InjectPresenter;
 import com.pelvera.mvp.presenter.ProvidePresenter;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -36,7 +36,7 @@ import butterknife.Unbinder;
  * shows the doctor's free slots, the start and end, and the kind of visit.
  */
 public class RequestAppointmentBottomSheetDialogFragment extends MvpBottomSheetDialogFragment
-        implements RequestAppointmentView, HostedBaseView, AppointmentTimeView.OnChangedListener {
+        implements RequestAppointmentView, HostedBaseView, AppointmentTimeViewHost, AppointmentTimeView.OnChangedListener {
 
     private static final String ARG_DOCTOR_ID = "doctorId";
     private static final String ARG_APPOINTMENT_ID = "appointmentId";
@@ -91,6 +91,11 @@ public class RequestAppointmentBottomSheetDialogFragment extends MvpBottomSheetD
     @Override
     public BaseView getHostView() {
         return (BaseView) requireActivity();
+    }
+
+    @Override
+    public AppointmentTimeView getAppointmentTimeView() {
+        return mAppointmentTimeView;
     }
 
     @OnClick(R.id.button_schedule)
@@ -153,21 +158,6 @@ public class RequestAppointmentBottomSheetDialogFragment extends MvpBottomSheetD
         showToast(Text.from(R.string.appointment_updated));
     }
 
-    @Override
-    public void showDate(Date date) {
-        mAppointmentTimeView.showDate(date);
-    }
-
-    @Override
-    public void showStartTime(Date startTime) {
-        mAppointmentTimeView.showStartTime(startTime);
-    }
-
-    @Override
-    public void showEndTime(Date endTime) {
-        mAppointmentTimeView.showEndTime(endTime);
-    }
-
     /**
      * The patient asks for themselves: there are no patients to choose.
      */
@@ -182,25 +172,5 @@ public class RequestAppointmentBottomSheetDialogFragment extends MvpBottomSheetD
     @Override
     public void showPreviousScreen() {
         dismiss();
-    }
-
-    @Override
-    public void setVisitType(Appointment.VisitType visitType) {
-        mAppointmentTimeView.setVisitType(visitType);
-    }
-
-    @Override
-    public void setTimeSlotList(List<TimeSlot> timeSlotList) {
-        mAppointmentTimeView.setTimeSlots(timeSlotList);
-    }
-
-    @Override
-    public void setShowTimeSlotsWaiting(boolean showTimeSlotsWaiting) {
-        mAppointmentTimeView.setShowTimeSlotsWaiting(showTimeSlotsWaiting);
-    }
-
-    @Override
-    public void clearTimeSlots() {
-        mAppointmentTimeView.setTimeSlots(Collections.emptyList());
     }
 }
