@@ -4,12 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import butterknife.ButterKnife;
 
 /**
- * A dialog without a title that shows its layout and binds its views before onPostCreate.
+ * A dialog without a title, as wide as the screen lets it be, that shows its layout and binds its
+ * views before onPostCreate.
  */
 public abstract class BaseDialog extends Dialog {
 
@@ -30,6 +32,7 @@ public abstract class BaseDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(getContentView());
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this);
         onPostCreate();
     }

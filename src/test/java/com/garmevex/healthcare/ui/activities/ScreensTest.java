@@ -154,6 +154,8 @@ public class ScreensTest extends AppTestCase {
         screen.showErrorMessage(Text.from("Failed"), () -> heard.add("error"));
         Dialog error = dialog(R.id.textview_message);
         assertEquals(View.GONE, error.findViewById(R.id.button_cancel).getVisibility());
+        await(() -> error.findViewById(R.id.textview_message).getWidth() > 0);
+        assertTrue(error.findViewById(R.id.textview_message).getWidth() > screen.getWindow().getDecorView().getWidth() / 2);
         click(error.findViewById(R.id.button_ok));
         screen.showErrorMessage(Text.from("Failed"), Text.from("Back"), Text.from("Retry"),
                 () -> heard.add("cancel"), () -> heard.add("ok"), true);
