@@ -82,7 +82,7 @@ public abstract class BaseEditAppointmentPresenter<V extends EditAppointmentView
         }
     }
 
-    private void loadSlots(Date day) {
+    protected void loadSlots(Date day) {
         getViewState().setShowTimeSlotsWaiting(true);
         getViewState().clearTimeSlots();
         mService.loadSlots(getDoctorId(), DateUtils.setTime(day, 0, 0, 0), DateUtils.setTime(day, 23, 59, 59), new Callback<List<TimeSlot>>() {

@@ -31,6 +31,9 @@ public class EditDoctorAppointmentPresenter extends BaseEditAppointmentPresenter
         mOriginal = appointment;
         getViewState().setPatients(Collections.singletonList(appointment.getUser()));
         getViewState().setSelectPatient(appointment.getUser());
+        if (appointment.getStartDate() != null) {
+            loadSlots(appointment.getStartDate());
+        }
     }
 
     @Override

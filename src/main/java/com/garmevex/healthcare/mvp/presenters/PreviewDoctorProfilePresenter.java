@@ -211,19 +211,19 @@ public class PreviewDoctorProfilePresenter extends BaseProfilePresenter<PreviewD
     }
 
     /**
-     * The kinds of visit are offered; the doctor then makes an appointment of that kind with a
-     * patient, and anyone else asks this doctor for one.
+     * The doctor is offered the kinds of visit and makes an appointment of that kind with a
+     * patient; anyone else asks this doctor for one, choosing its kind with its time.
      */
     public void onAppointmentClicked() {
         if (checkAuthorized()) {
-            getViewState().showAppointmentOptionsDialog(visitType -> {
-                getViewState().hideAppointmentOptionsDialog();
-                if (isOwner()) {
+            if (isOwner()) {
+                getViewState().showAppointmentOptionsDialog(visitType -> {
+                    getViewState().hideAppointmentOptionsDialog();
                     getViewState().showEditAppointmentScreen(visitType);
-                } else {
-                    getViewState().requestAppointment(mDoctorId);
-                }
-            });
+                });
+            } else {
+                getViewState().requestAppointment(mDoctorId);
+            }
         }
     }
 }

@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.models.Appointment;
+import com.garmevex.healthcare.ui.fragments.RequestAppointmentBottomSheetDialogFragment;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
- * The patient's appointment: the doctor, the time, the kind of visit and its status.
+ * The patient's appointment: the doctor, the time, the kind of visit and its status. The patient
+ * can ask for another time.
  */
 public class EditPatientAppointmentActivity extends BaseActivity {
 
@@ -30,6 +33,8 @@ public class EditPatientAppointmentActivity extends BaseActivity {
     @BindView(R.id.textview_status)
     TextView mStatusTextView;
 
+    private Appointment mAppointment;
+
     public static void start(Context context, Appointment appointment) {
         context.startActivity(new Intent(context, EditPatientAppointmentActivity.class).putExtra(EXTRA_APPOINTMENT, appointment));
     }
@@ -39,6 +44,7 @@ public class EditPatientAppointmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_patient_appointment);
         Appointment appointment = (Appointment) getIntent().getSerializableExtra(EXTRA_APPOINTMENT);
+        mAppointment = appointment;
         mDoctorTextView.setText(appointment.getUser().getFullName());
         mTimeTextView.setText(appointment.getStartDate() == null ? getString(R.string.appointment_time_to_agree)
                 : DateFormat.getDateFormat(this).format(appointment.getStartDate()) + " "
@@ -46,6 +52,12 @@ public class EditPatientAppointmentActivity extends BaseActivity {
                 + DateFormat.getTimeFormat(this).format(appointment.getEndDate()));
         mVisitTypeTextView.setText(getResources().getStringArray(R.array.visit_types)[appointment.getVisitType().ordinal()]);
         mStatusTextView.setText(appointment.getStatus());
+    }
+
+    @OnClick(R.id.button_change_time)
+    void onChangeTimeClicked() {
+        RequestAppointmentBottomSheetDialogFragment.newInstance(mAppointment.getUser().getId(), mAppointment.getId())
+                .show(getSupportFragmentManager(), null);
     }
 
     @Override

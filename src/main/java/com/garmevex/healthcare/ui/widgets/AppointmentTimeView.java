@@ -126,6 +126,11 @@ public class AppointmentTimeView extends LinearLayout {
 
     public void showDate(Date date) {
         mDateTextView.setText(DateFormat.getLongDateFormat(getContext()).format(date));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        mShowing = true;
+        mDatePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        mShowing = false;
     }
 
     public void showStartTime(Date time) {

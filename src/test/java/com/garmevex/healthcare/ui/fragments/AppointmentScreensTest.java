@@ -199,7 +199,8 @@ public class AppointmentScreensTest extends AppTestCase {
         assertEquals("The doctor has your request and will confirm the time.", dialogText());
         click(dialog(R.id.textview_message).findViewById(R.id.button_positive));
 
-        assertEquals(EditPatientAppointmentActivity.class.getName(), nextScreen(host));
+        Intent mine = shadowOf(host).getNextStartedActivity();
+        assertEquals(EditPatientAppointmentActivity.class.getName(), mine.getComponent().getClassName());
         Appointment requested = null;
         for (Appointment appointment : ok(service().requestFutureAppointments("p1"))) {
             requested = AppointmentsTest.at(30, 8, 0).equals(appointment.getStartDate()) ? appointment : requested;
@@ -209,7 +210,13 @@ public class AppointmentScreensTest extends AppTestCase {
         assertEquals("d1", requested.getUser().getId());
         assertEquals(Appointment.VisitType.VIDEO, requested.getVisitType());
 
-        RequestAppointmentBottomSheetDialogFragment update = openSheet(host, requested.getId());
+        EditPatientAppointmentActivity appointmentScreen = Robolectric.buildActivity(EditPatientAppointmentActivity.class, mine).setup().get();
+        click(appointmentScreen.findViewById(R.id.button_change_time));
+        await(() -> !appointmentScreen.getSupportFragmentManager().getFragments().isEmpty());
+        RequestAppointmentBottomSheetDialogFragment update = (RequestAppointmentBottomSheetDialogFragment) appointmentScreen.getSupportFragmentManager().getFragments().get(0);
+        setTime(update.getView(), R.id.timepicker_start, 5, 0);
+        click(update.getView().findViewById(R.id.button_schedule));
+        assertEquals("The time has already passed.", dialogText());
         setTime(update.getView(), R.id.timepicker_start, 9, 0);
         setTime(update.getView(), R.id.timepicker_end, 9, 30);
         click(update.getView().findViewById(R.id.button_schedule));
@@ -263,9 +270,11 @@ public class AppointmentScreensTest extends AppTestCase {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreateAppointmentActivity.class).putExtra("visitType", Appointment.VisitType.CLINIC);
         CreateAppointmentActivity create = Robolectric.buildActivity(CreateAppointmentActivity.class, intent).setup().get();
         await(() -> ((android.widget.Spinner) create.findViewById(R.id.spinner_patient)).getCount() > 0);
-        Date day = AppointmentsTest.at(33, 0, 0);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(day);
+        calendar.setTime(AppointmentsTest.at(33, 0, 0));
+        // a weekday, when the doctor has free slots
+        int weekday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 35 : calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 34 : 33;
+        calendar.setTime(AppointmentsTest.at(weekday, 0, 0));
         ((DatePicker) create.findViewById(R.id.datepicker)).updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         setTime(create.getWindow().getDecorView(), R.id.timepicker_start, 11, 0);
         setTime(create.getWindow().getDecorView(), R.id.timepicker_end, 11, 30);
@@ -275,7 +284,7 @@ public class AppointmentScreensTest extends AppTestCase {
         await(() -> QuickbloxServer.get().getEvents(priya.response.getChatUserId()).size() > pushes);
         Appointment created = null;
         for (Appointment appointment : ok(service().requestFutureAppointments("p1"))) {
-            created = AppointmentsTest.at(33, 11, 0).equals(appointment.getStartDate()) ? appointment : created;
+            created = AppointmentsTest.at(weekday, 11, 0).equals(appointment.getStartDate()) ? appointment : created;
         }
         assertNotNull(created);
         assertEquals(Appointment.VisitType.CLINIC, created.getVisitType());
@@ -284,10 +293,12 @@ public class AppointmentScreensTest extends AppTestCase {
 
         Intent edit = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EditDoctorAppointmentActivity.class).putExtra("appointment", created);
         EditDoctorAppointmentActivity editor = Robolectric.buildActivity(EditDoctorAppointmentActivity.class, edit).setup().get();
+        assertEquals(calendar.get(Calendar.DAY_OF_MONTH), ((DatePicker) editor.findViewById(R.id.datepicker)).getDayOfMonth());
+        await(() -> ((ListView) editor.findViewById(R.id.listview_slots)).getCount() > 0);
         setTime(editor.getWindow().getDecorView(), R.id.timepicker_end, 11, 45);
         click(editor.findViewById(R.id.button_save));
         await(editor::isFinishing);
         String id = created.getId();
-        assertEquals(AppointmentsTest.at(33, 11, 45), ok(service().requestAppointment(id)).getEndDate());
+        assertEquals(AppointmentsTest.at(weekday, 11, 45), ok(service().requestAppointment(id)).getEndDate());
     }
 }

@@ -14,15 +14,20 @@ import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmevex.healthcare.AppTestCase;
+import com.garmevex.healthcare.AppointmentsTest;
 import com.garmevex.healthcare.R;
+import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.ui.activities.AppointmentListActivity;
 import com.garmevex.healthcare.ui.activities.AuthActivity;
 import com.garmevex.healthcare.ui.activities.ChatActivity;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -124,10 +130,20 @@ public class ProfilesTest extends AppTestCase {
         assertEquals(ChatActivity.class.getName(), openNext(profile).getClass().getName());
 
         click(profile.findViewById(R.id.button_appointment));
-        ListView options = dialog(R.id.listview_options).findViewById(R.id.listview_options);
-        shadowOf(options).performItemClick(0);
         await(() -> profile.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(fragment -> fragment instanceof RequestAppointmentBottomSheetDialogFragment));
+        View sheet = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof RequestAppointmentBottomSheetDialogFragment).findFirst().get().getView();
+        Calendar day = Calendar.getInstance();
+        day.setTime(AppointmentsTest.at(40, 0, 0));
+        ((DatePicker) sheet.findViewById(R.id.datepicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        ((Spinner) sheet.findViewById(R.id.spinner_visit_type)).setSelection(Appointment.VisitType.HOME.ordinal());
+        ((TimePicker) sheet.findViewById(R.id.timepicker_start)).setHour(10);
+        ((TimePicker) sheet.findViewById(R.id.timepicker_end)).setHour(11);
+        click(sheet.findViewById(R.id.button_schedule));
+        await(() -> ok(service().requestFutureAppointments("p1")).stream()
+                .anyMatch(appointment -> AppointmentsTest.at(40, 10, 0).equals(appointment.getStartDate())
+                        && appointment.getVisitType() == Appointment.VisitType.HOME));
     }
 
     @Test
@@ -170,6 +186,10 @@ public class ProfilesTest extends AppTestCase {
         ProfileActivity own = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("doctorId", "d2")).setup().get();
         await(() -> own.findViewById(R.id.button_edit).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, own.findViewById(R.id.button_chat).getVisibility());
+        click(own.findViewById(R.id.button_appointment));
+        ListView options = dialog(R.id.listview_options).findViewById(R.id.listview_options);
+        shadowOf(options).performItemClick(Appointment.VisitType.HOME.ordinal());
+        assertEquals(Appointment.VisitType.HOME, shadowOf(own).getNextStartedActivity().getSerializableExtra("visitType"));
         click(own.findViewById(R.id.button_edit));
         EditDoctorProfileActivity edit = openNext(own);
         // rows: schedules title, a schedule, affiliations title, prices title, a price
