@@ -2,8 +2,10 @@ package com.garmevex.healthcare;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,10 +32,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.UUID;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import stub.StandIns;
+import stub.ads.AdvertisingIdProvider;
 
 /**
  * Starts the app under Robolectric with the stand-ins on this machine, opens the launcher or the
@@ -58,6 +62,7 @@ public class Start {
         if (login != null && !login.isEmpty()) {
             signIn(login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
         }
+        bindAdvertisingIdService(context);
         Intent intent = screenIntent(context);
         if (intent == null) {
             System.out.println("The app has no launcher screen yet: name one with -Dscreen=<activity class>");
@@ -108,6 +113,19 @@ public class Start {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
         return found.isEmpty() ? null : launcher.setClassName(context, found.get(0).activityInfo.name);
+    }
+
+    /**
+     * The host's part: the device's advertising id service, bound to its stand-in under the names
+     * that the ads library asks for.
+     */
+    private static void bindAdvertisingIdService(Context context) {
+        PackageInfo provider = new PackageInfo();
+        provider.packageName = "-225752457165479";
+        shadowOf(context.getPackageManager()).installPackage(provider);
+        Intent intent = new Intent("-225700917557927").setPackage("-226061694810791");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName("-226061694810791", "AdvertisingIdService"), new AdvertisingIdProvider(UUID.randomUUID().toString(), false));
     }
 
     private static void putExtra(Intent intent, String name, String value) {

@@ -19,9 +19,9 @@ import com.melbemex.androidadslibrary.ads.MelbemexMobileAds;
 
 /**
  * An example of an app that shows the ads library's ads, in the part of the library's caller: it
- * sets the library up, signs a professional in and out, shows a banner from XML without a
- * listener and one from code with one, shows the report panel, and asks for the advertising id.
- * Sizes are named as the library names them.
+ * sets the library up, signs a professional in and out, shows a banner from XML and one from code,
+ * both heard by its listener, shows the report panel, and asks for the advertising id. Sizes are
+ * named as the library names them.
  */
 public class AdsExampleActivity extends AppCompatActivity implements MelbemexAdListener {
 
@@ -32,6 +32,7 @@ public class AdsExampleActivity extends AppCompatActivity implements MelbemexAdL
     private static final String SLOT_FROM_CODE = "example-rectangle";
     private static final String CAMPAIGN_ID = "example-campaign";
     private static final String PUBLISHER_ACS_ID = "example-publisher";
+    private static final String HCP_ID = "example-hcp";
 
     private int mClosedAds;
 
@@ -42,12 +43,16 @@ public class AdsExampleActivity extends AppCompatActivity implements MelbemexAdL
         setContentView(R.layout.ads_example);
         ((TextView) findViewById(R.id.textview_key)).setText(getString(R.string.ads_example_key, MelbemexMobileAds.getApplicationKey()));
         AdRequest request = new AdRequest.AdRequestBuilder().build();
-        ((BaseAdView) findViewById(R.id.adview)).loadAd(request);
+        login(HCP_ID);
+        BaseAdView adFromXml = findViewById(R.id.adview);
+        adFromXml.loadAd(request, this);
         BaseAdView adFromCode = new BaseAdView(this, 0);
         adFromCode.setAdSize(MEDIUM_RECTANGLE);
         adFromCode.setAdSlotId(SLOT_FROM_CODE);
         ((ViewGroup) findViewById(R.id.layout_ad_from_code)).addView(adFromCode);
         adFromCode.loadAd(request, this);
+        showConsent(adFromXml.getAdSize());
+        askAdvertisingId();
     }
 
     public void login(String hcpId) {

@@ -118,9 +118,11 @@ public class AdsTest {
 
         fromCode.getChildAt(0).performClick();
         assertTrue(c.isCtaLinkOpened);
-        fromCode.setVisibility(View.INVISIBLE);
-        fromCode.setVisibility(View.VISIBLE);
-        fromCode.setVisibility(View.VISIBLE);
+        View window = example.findViewById(android.R.id.content);
+        for (int back = 0; back < 2; back++) {
+            window.setVisibility(View.INVISIBLE);
+            window.setVisibility(View.VISIBLE);
+        }
         assertEquals(1, example.getClosedAds());
         assertFalse(c.isCtaLinkOpened);
     }
@@ -166,6 +168,7 @@ public class AdsTest {
     @Test
     public void reportPanelClosesOnBackAndFollowsTheAdsShape() {
         AdsExampleActivity example = example();
+        assertEquals(1, ((ViewGroup) example.findViewById(R.id.layout_consent)).getChildCount());
         AdConsentView banner = example.showConsent(f.BANNER);
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) banner.findViewById(R.id.btnReportAd).getParent()).getOrientation());
         int sent = w.getInstance().getSent().size();
@@ -176,6 +179,16 @@ public class AdsTest {
         assertEquals(sent, w.getInstance().getSent().size());
         AdConsentView rectangle = example.showConsent(f.MEDIUM_RECTANGLE);
         assertEquals(LinearLayout.VERTICAL, ((LinearLayout) rectangle.findViewById(R.id.btnReportAd).getParent()).getOrientation());
+
+        banner = example.showConsent(f.BANNER);
+        banner.findViewById(R.id.btnReportAd).performClick();
+        banner.findViewById(R.id.btnReportAd3).performClick();
+        int width = f.BANNER.getWidthInPixels(example);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(f.BANNER.getHeightInPixels(example), View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, width, f.BANNER.getHeightInPixels(example));
+        View last = banner.findViewById(R.id.btnSubReportAd4);
+        View row = (View) last.getParent();
+        assertTrue(last.getRight() <= row.getWidth() && last.getWidth() >= row.getWidth() / 4);
     }
 
     @Test
@@ -183,6 +196,7 @@ public class AdsTest {
         AdsExampleActivity example = example();
         assertEquals("Key: example-key", ((TextView) example.findViewById(R.id.textview_key)).getText().toString());
         android.content.SharedPreferences preferences = example.getSharedPreferences(example.getString(R.string.app_prefs), Context.MODE_PRIVATE);
+        assertEquals("example-hcp", preferences.getString("platformuid", null));
 
         example.login("hcp-7");
         assertEquals("hcp-7", preferences.getString("platformuid", null));
@@ -194,7 +208,6 @@ public class AdsTest {
     public void advertisingIdComesFromTheProviderOrFails() {
         AdsExampleActivity example = example();
         TextView idText = example.findViewById(R.id.textview_advertising_id);
-        example.askAdvertisingId();
         awaitText(idText, "No advertising id");
 
         PackageInfo provider = new PackageInfo();

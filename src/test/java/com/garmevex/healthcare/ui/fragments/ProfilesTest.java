@@ -116,6 +116,11 @@ public class ProfilesTest extends AppTestCase {
         assertTrue(shown, shown.contains("City Hospital\n1 Park Street"));
         assertTrue(shown, shown.contains("Consultation: ₹500"));
         assertEquals(View.GONE, profile.findViewById(R.id.button_edit).getVisibility());
+        View root = profile.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        RecyclerView rows = profile.findViewById(R.id.recyclerview);
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
 
         click(profile.findViewById(R.id.button_rate));
         Dialog rate = dialog(R.id.ratingbar);
