@@ -19,6 +19,8 @@ import com.garmevex.healthcare.mvp.models.User;
 import com.garmevex.healthcare.mvp.models.responses.TokenResponse;
 import com.garmevex.healthcare.tools.task.Task;
 
+import com.google.gson.JsonObject;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -188,6 +196,30 @@ public abstract class AppTestCase {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Pays for an appointment on the backend stand-in, as a billing service would: the stand-in's
+     * own billing answers unpaid, so only tests pay.
+     */
+    @SuppressWarnings("unchecked")
+    protected static void pay(String appointmentId, String userId, int amount) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", "pay-" + UUID.randomUUID());
+        payment.addProperty("userId", userId);
+        payment.addProperty("appointmentId", appointmentId);
+        payment.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
+        payment.addProperty("amount", amount);
+        payment.addProperty("currency", "INR");
+        try {
+            Field payments = BackendServer.class.getDeclaredField("mPayments");
+            payments.setAccessible(true);
+            synchronized (backend()) {
+                ((List<JsonObject>) payments.get(backend())).add(payment);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static BackendServer backend() {

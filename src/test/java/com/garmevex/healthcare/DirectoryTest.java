@@ -147,10 +147,12 @@ public class DirectoryTest extends AppTestCase {
     @Test
     public void paymentHistoryIsTheUsers() {
         signIn("priya.nair@example.com", "patient1pass");
+        int before = ok(service().requestPaymentHistory()).length;
+        pay("1", "p1", 500);
         PaymentHistoryItem[] priya = ok(service().requestPaymentHistory());
-        assertEquals(1, priya.length);
-        assertEquals(500, priya[0].getAmount(), 0);
-        assertEquals("INR", priya[0].getCurrency().getCurrencyCode());
+        assertEquals(before + 1, priya.length);
+        assertEquals(500, priya[before].getAmount(), 0);
+        assertEquals("INR", priya[before].getCurrency().getCurrencyCode());
 
         signIn("arjun.mehta@example.com", "patient2pass");
         assertEquals(0, ok(service().requestPaymentHistory()).length);

@@ -97,6 +97,7 @@ public class AppointmentScreensTest extends AppTestCase {
 
     @Test
     public void listNeedsASessionAndShowsTheUsersAppointments() {
+        pay("1", "p1", 500);
         ActivityController<AppointmentListActivity> controller = Robolectric.buildActivity(AppointmentListActivity.class, new Intent()).setup();
         AppointmentListActivity screen = controller.get();
         await(() -> AuthActivity.class.getName().equals(nextScreen(screen)));
