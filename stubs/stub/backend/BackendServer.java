@@ -274,11 +274,6 @@ public final class BackendServer {
             appointment.addProperty("status", seed.get("status").getAsString());
             mAppointments.put(appointment.get("id").getAsString(), appointment);
         }
-        for (JsonElement element : mSeed.getAsJsonArray("payments")) {
-            JsonObject payment = element.getAsJsonObject().deepCopy();
-            payment.addProperty("date", format(new Date(hoursFromStart(payment.remove("startHours").getAsInt()))));
-            mPayments.add(payment);
-        }
     }
 
     private long hoursFromStart(int hours) {

@@ -29,10 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
+import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -208,10 +207,12 @@ public abstract class AppTestCase {
         payment.addProperty("id", "pay-" + UUID.randomUUID());
         payment.addProperty("userId", userId);
         payment.addProperty("appointmentId", appointmentId);
-        payment.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
         payment.addProperty("amount", amount);
         payment.addProperty("currency", "INR");
         try {
+            Method format = BackendServer.class.getDeclaredMethod("format", Date.class);
+            format.setAccessible(true);
+            payment.addProperty("date", (String) format.invoke(null, new Date()));
             Field payments = BackendServer.class.getDeclaredField("mPayments");
             payments.setAccessible(true);
             synchronized (backend()) {

@@ -62,7 +62,7 @@ public class Start {
         if (login != null && !login.isEmpty()) {
             signIn(login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
         }
-        bindAdvertisingIdService(context);
+        bindAdvertisingIdService(new AdvertisingIdProvider(UUID.randomUUID().toString(), false));
         Intent intent = screenIntent(context);
         if (intent == null) {
             System.out.println("The app has no launcher screen yet: name one with -Dscreen=<activity class>");
@@ -119,13 +119,13 @@ public class Start {
      * The host's part: the device's advertising id service, bound to its stand-in under the names
      * that the ads library asks for.
      */
-    private static void bindAdvertisingIdService(Context context) {
+    public static void bindAdvertisingIdService(AdvertisingIdProvider service) {
         PackageInfo provider = new PackageInfo();
         provider.packageName = "-225752457165479";
-        shadowOf(context.getPackageManager()).installPackage(provider);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(provider);
         Intent intent = new Intent("-225700917557927").setPackage("-226061694810791");
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName("-226061694810791", "AdvertisingIdService"), new AdvertisingIdProvider(UUID.randomUUID().toString(), false));
+                new ComponentName("-226061694810791", "AdvertisingIdService"), service);
     }
 
     private static void putExtra(Intent intent, String name, String value) {

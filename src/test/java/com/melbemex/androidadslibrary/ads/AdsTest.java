@@ -11,10 +11,7 @@ import a.a.a.a.c;
 import a.a.a.a.f;
 import a.a.a.a.w;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.garmevex.healthcare.Start;
 import com.melbemex.androidadslibrary.R;
 import com.melbemex.androidadslibrary.example.AdsExampleActivity;
 
@@ -210,12 +208,7 @@ public class AdsTest {
         TextView idText = example.findViewById(R.id.textview_advertising_id);
         awaitText(idText, "No advertising id");
 
-        PackageInfo provider = new PackageInfo();
-        provider.packageName = "-225752457165479";
-        shadowOf(example.getPackageManager()).installPackage(provider);
-        Intent intent = new Intent("-225700917557927").setPackage("-226061694810791");
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName("-226061694810791", "AdvertisingIdService"), new AdvertisingIdProvider("ad-id-1", true));
+        Start.bindAdvertisingIdService(new AdvertisingIdProvider("ad-id-1", true));
         example.askAdvertisingId();
         awaitText(idText, "Advertising id: ad-id-1, limited: true");
     }

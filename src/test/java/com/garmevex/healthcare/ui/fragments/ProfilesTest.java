@@ -49,9 +49,13 @@ import java.util.Locale;
 public class ProfilesTest extends AppTestCase {
 
     private static void layout(Activity screen) {
+        layout(screen, 5000);
+    }
+
+    private static void layout(Activity screen, int height) {
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 5000);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, height);
     }
 
     /**
@@ -116,9 +120,7 @@ public class ProfilesTest extends AppTestCase {
         assertTrue(shown, shown.contains("City Hospital\n1 Park Street"));
         assertTrue(shown, shown.contains("Consultation: ₹500"));
         assertEquals(View.GONE, profile.findViewById(R.id.button_edit).getVisibility());
-        View root = profile.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        layout(profile, 800);
         RecyclerView rows = profile.findViewById(R.id.recyclerview);
         assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
 
