@@ -13,9 +13,11 @@ import a.a.a.a.w;
 
 import android.content.Context;
 import android.os.Looper;
+import android.text.Layout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -164,6 +167,7 @@ public class AdsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reportPanelClosesOnBackAndFollowsTheAdsShape() {
         AdsExampleActivity example = example();
         assertEquals(1, ((ViewGroup) example.findViewById(R.id.layout_consent)).getChildCount());
@@ -180,13 +184,30 @@ public class AdsTest {
 
         banner = example.showConsent(f.BANNER);
         banner.findViewById(R.id.btnReportAd).performClick();
+        assertLabelsReadOnThePanel(banner, R.id.btnReportAd1, R.id.btnReportAd2, R.id.btnReportAd3);
         banner.findViewById(R.id.btnReportAd3).performClick();
-        int width = f.BANNER.getWidthInPixels(example);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(f.BANNER.getHeightInPixels(example), View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, width, f.BANNER.getHeightInPixels(example));
-        View last = banner.findViewById(R.id.btnSubReportAd4);
-        View row = (View) last.getParent();
-        assertTrue(last.getRight() <= row.getWidth() && last.getWidth() >= row.getWidth() / 4);
+        assertLabelsReadOnThePanel(banner, R.id.btnSubReportAd1, R.id.btnSubReportAd2, R.id.btnSubReportAd3, R.id.btnSubReportAd4);
+    }
+
+    /**
+     * Each button lies on the laid out panel, and its label's lines fit its height, none cut short.
+     */
+    private static void assertLabelsReadOnThePanel(AdConsentView panel, int... buttonIds) {
+        idle();
+        int[] panelAt = new int[2];
+        panel.getLocationInWindow(panelAt);
+        for (int id : buttonIds) {
+            Button button = panel.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(button.getWidth() > 0 && at[0] >= panelAt[0] && at[0] + button.getWidth() <= panelAt[0] + panel.getWidth());
+            assertTrue(at[1] >= panelAt[1] && at[1] + button.getHeight() <= panelAt[1] + panel.getHeight());
+            Layout label = button.getLayout();
+            assertTrue(label.getHeight() <= button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom());
+            for (int line = 0; line < label.getLineCount(); line++) {
+                assertEquals(0, label.getEllipsisCount(line));
+            }
+        }
     }
 
     @Test
