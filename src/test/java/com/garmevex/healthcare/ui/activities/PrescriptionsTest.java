@@ -28,10 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stub.quickblox.QuickbloxServer;
 
@@ -60,8 +60,13 @@ public class PrescriptionsTest extends AppTestCase {
         return submit;
     }
 
-    private static List<ChatMessage> messagesWith(int partnerId) {
-        List<ChatMessage> messages = new ArrayList<>();
+    /**
+     * The message with the partner that has the given text, found among the newest one and those
+     * that come after it. The chat sends after the submit screen exits, so the message may reach
+     * the dialog after the newest is loaded; the listener hears it then.
+     */
+    private static ChatMessage messageWith(int partnerId, String text) {
+        List<ChatMessage> messages = new CopyOnWriteArrayList<>();
         app().getChatManager().requestDialogByPartner(partnerId, new com.garmevex.healthcare.chat.callbacks.DialogRequestListener() {
             @Override
             public void onDialogReceived(com.garmevex.healthcare.mvp.models.ChatDialog chatDialog) {
@@ -82,8 +87,8 @@ public class PrescriptionsTest extends AppTestCase {
             public void onDialogError(Throwable throwable) {
             }
         });
-        await(() -> !messages.isEmpty());
-        return messages;
+        await(() -> messages.stream().anyMatch(message -> text.equals(message.getText())));
+        return messages.stream().filter(message -> text.equals(message.getText())).findFirst().get();
     }
 
     @Test
@@ -101,9 +106,8 @@ public class PrescriptionsTest extends AppTestCase {
         SubmitPrescriptionActivity submit = previewAndSubmit(create);
         await(submit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(submit).getResultCode());
-        ChatMessage arjunsPrescription = messagesWith(arjun.getChatUserId()).get(0);
+        ChatMessage arjunsPrescription = messageWith(arjun.getChatUserId(), "Prescription for Arjun Mehta " + TODAY + ".pdf");
         assertEquals(ChatMessage.Type.PRESCRIPTION, arjunsPrescription.getType());
-        assertEquals("Prescription for Arjun Mehta " + TODAY + ".pdf", arjunsPrescription.getText());
 
         User priya = user("p1");
         Prescription forPriya = new Prescription();
@@ -142,8 +146,8 @@ public class PrescriptionsTest extends AppTestCase {
         assertEquals("Nair", ((EditText) fields.getChildAt(1)).getText().toString());
         await(previewAndSubmit(create)::isFinishing);
 
-        ChatMessage sent = messagesWith(appointment.getUser().getChatUserId()).get(0);
-        assertEquals("Prescription for Priya Nair " + TODAY + ".pdf", sent.getText());
+        ChatMessage sent = messageWith(appointment.getUser().getChatUserId(), "Prescription for Priya Nair " + TODAY + ".pdf");
+        assertEquals(ChatMessage.Type.PRESCRIPTION, sent.getType());
     }
 
     @Test
