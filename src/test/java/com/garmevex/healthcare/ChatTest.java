@@ -21,11 +21,14 @@ import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.mvp.models.ChatDialog;
 import com.garmevex.healthcare.mvp.models.ChatMessage;
 import com.garmevex.healthcare.mvp.models.Prescription;
+import com.garmevex.healthcare.mvp.models.QuickbloxChatDialog;
 import com.garmevex.healthcare.mvp.models.RemoteFile;
 import com.garmevex.healthcare.mvp.models.User;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
+import com.quickblox.chat.model.QBDialogType;
 import com.quickblox.messages.model.QBEvent;
 
 import org.junit.Test;
@@ -41,6 +44,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -93,6 +97,13 @@ public class ChatTest extends AppTestCase {
         //noinspection ResultOfMethodCallIgnored
         single.subscribe(result::onResponse, throwable -> result.onError(com.garmevex.healthcare.backend.Error.from(throwable)));
         return result.ok();
+    }
+
+    private static void refused(Single<?> single) {
+        Result<Object> result = new Result<>();
+        //noinspection ResultOfMethodCallIgnored
+        single.subscribe(result::onResponse, throwable -> result.onError(com.garmevex.healthcare.backend.Error.from(throwable)));
+        result.refused();
     }
 
     private static byte[] download(String url) throws IOException {
@@ -223,6 +234,9 @@ public class ChatTest extends AppTestCase {
         chat().loadMessages(dialog.getDialogId(), 2, 2);
         await(() -> heard.size() == 2);
         assertEquals(ChatMessage.Type.PRESCRIPTION, heard.get(0).getType());
+
+        refused(ChatHelper.getMessages(new QuickbloxChatDialog(new QBChatDialog("unknown", QBDialogType.PRIVATE,
+                Arrays.asList(vikram.getChatUserId(), partner))), 0, 2));
     }
 
     @Test
@@ -244,11 +258,7 @@ public class ChatTest extends AppTestCase {
         }
         assertNotNull(download(get(ChatHelper.uploadImageFile(imageFile))));
         assertNotNull(download(get(ChatHelper.uploadImageFile(new ByteArrayInputStream(image)))));
-        Result<String> none = new Result<>();
-        //noinspection ResultOfMethodCallIgnored
-        ChatHelper.uploadImageFile((InputStream) null).subscribe(none::onResponse,
-                throwable -> none.onError(com.garmevex.healthcare.backend.Error.from(throwable)));
-        none.refused();
+        refused(ChatHelper.uploadImageFile((InputStream) null));
 
         assertEquals("notes", new String(download(get(ChatHelper.uploadFile(text)))));
         RemoteFile publicFile = ChatHelper.uploadFile(text, "Notes.txt", true);
@@ -282,7 +292,11 @@ public class ChatTest extends AppTestCase {
         User priya = signInWithChat("priya.nair@example.com", "patient1pass");
         int partner = user("d1").getChatUserId();
         List<VideoCallSession> started = new ArrayList<>();
-        chat().addNewVideoCallListener((session, initiator) -> started.add(session));
+        List<Boolean> initiators = new ArrayList<>();
+        chat().addNewVideoCallListener((session, initiator) -> {
+            started.add(session);
+            initiators.add(initiator);
+        });
 
         int sent = QuickbloxServer.get().getEvents(partner).size();
         int sentToSelf = QuickbloxServer.get().getEvents(priya.getChatUserId()).size();
@@ -313,6 +327,8 @@ public class ChatTest extends AppTestCase {
         chat().sendMissedVideoCallNotificationCallEnd(session);
         await(() -> QuickbloxServer.get().getEvents(partner).size() == partnerPushes.size() + 2);
         assertFalse(lastPush(partner).has("sessionId"));
+        chat().createIncomingVideoCallSession();
+        assertEquals(Arrays.asList(true, false), initiators);
     }
 
     @Test

@@ -190,7 +190,8 @@ public class ChatHelper {
             try {
                 messagesCount = QBRestChatService.getDialogMessagesCount(dialog.getDialogId()).perform();
             } catch (Throwable throwable) {
-                throwable.printStackTrace();
+                emitter.onError(throwable);
+                return;
             }
 
             // skip is counted from the newest message
@@ -206,9 +207,9 @@ public class ChatHelper {
 
     /**
      * Here skip is an absolute index from the oldest message. A limit of 0 returns an empty list
-     * without a request, and a failed request returns null.
+     * without a request, and a failed request throws its error.
      */
-    private static List<QuickbloxChatMessage> getMessagesList(QuickbloxChatDialog dialog, int skip, int limit) {
+    private static List<QuickbloxChatMessage> getMessagesList(QuickbloxChatDialog dialog, int skip, int limit) throws QBResponseException {
         try {
             List<QuickbloxChatMessage> quickbloxChatMessages = new ArrayList<>();
 
@@ -227,7 +228,7 @@ public class ChatHelper {
             }
             return quickbloxChatMessages;
         } catch (QBResponseException e) {
-            return null;
+            throw e;
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class ChatManager {
         // Incoming sessions are created with partner id 0. The session is stored before listeners
         // run, so a listener calling getCurrentVideoCallSession already sees it.
         mCurrentVideoCallSession = createVideoCallSession(0, true);
-        onNewVideoSession(mCurrentVideoCallSession, true);
+        onNewVideoSession(mCurrentVideoCallSession, false);
 
         return mCurrentVideoCallSession;
     }
@@ -101,7 +101,7 @@ public abstract class ChatManager {
     @Nullable
     public VideoCallSession createOncomingVideoCallSession(final int partnerId) {
         mCurrentVideoCallSession = createVideoCallSession(partnerId, false);
-        onNewVideoSession(mCurrentVideoCallSession, false);
+        onNewVideoSession(mCurrentVideoCallSession, true);
 
         return mCurrentVideoCallSession;
     }

@@ -216,7 +216,7 @@ public class PreviewDoctorProfileView$$State<Omega$$View extends com.garmevex.he
         public final String doctorId;
 
         RequestAppointmentCommand(String doctorId) {
-            super("requestAppointment", AddToEndSingleStrategy.class);
+            super("requestAppointment", OneExecutionStateStrategy.class);
             this.doctorId = doctorId;
         }
 

@@ -61,7 +61,7 @@ public interface PreviewDoctorProfileView extends BaseDoctorProfileView, Profile
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showAppointmentOptionsDialog(AppointmentOptionsDialog.OnClickListener itemClickListener);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void requestAppointment(String doctorId);
 
     @StateStrategyType(AddToEndSingleStrategy.class)

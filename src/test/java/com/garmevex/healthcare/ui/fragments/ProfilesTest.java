@@ -36,6 +36,7 @@ import com.garmevex.healthcare.ui.activities.ProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -111,7 +112,8 @@ public class ProfilesTest extends AppTestCase {
         locateAddressesAt(12.97, 77.59);
         AppointmentListActivity list = Robolectric.buildActivity(AppointmentListActivity.class, new Intent()).setup().get();
         click(row(list, "Anna Rao").findViewById(R.id.textview_user));
-        ProfileActivity profile = openNext(list);
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ProfileActivity profile = screen.get();
 
         await(() -> texts(profile).contains("12.97000, 77.59000"));
         String shown = texts(profile);
@@ -151,6 +153,13 @@ public class ProfilesTest extends AppTestCase {
         await(() -> ok(service().requestFutureAppointments("p1")).stream()
                 .anyMatch(appointment -> AppointmentsTest.at(40, 10, 0).equals(appointment.getStartDate())
                         && appointment.getVisitType() == Appointment.VisitType.HOME));
+        click(dialog(R.id.textview_message).findViewById(R.id.button_positive));
+        assertTrue(profile.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof RequestAppointmentBottomSheetDialogFragment));
+        ProfileActivity rotated = screen.recreate().get();
+        await(() -> true);
+        assertTrue(rotated.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof RequestAppointmentBottomSheetDialogFragment));
     }
 
     @Test
