@@ -8,7 +8,6 @@ import a.a.a.a.q;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -122,7 +121,6 @@ public class BaseAdView extends ViewGroup implements d.b {
      */
     public BaseAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(null, this, true);
         setStyledAttributes(context, attrs);
         setAdUnitId(context, attrs);
     }
@@ -224,7 +222,9 @@ public class BaseAdView extends ViewGroup implements d.b {
             }
             // Reset so that a further close needs another full INVISIBLE-then-VISIBLE cycle.
             resetVisibility();
-            listener.onAdClosedViaBrowser();
+            if (listener != null) {
+                listener.onAdClosedViaBrowser();
+            }
         }
     }
 

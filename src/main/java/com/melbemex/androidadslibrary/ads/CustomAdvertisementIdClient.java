@@ -37,7 +37,7 @@ public class CustomAdvertisementIdClient {
     /**
      * Must run off the main thread. getIBinder blocks until onServiceConnected runs, and that
      * callback is delivered on the main thread, so calling this there would hang. If bindService
-     * returns false, no listener callback is posted.
+     * returns false, the failure is posted.
      */
     private void getAdvertisingIdInfo(Context mContext) {
         Log.v(Deobfuscator$androidadslibrary$Release.getString(-225451809454759L), Deobfuscator$androidadslibrary$Release.getString(-225670852786855L));
@@ -60,6 +60,8 @@ public class CustomAdvertisementIdClient {
                     // Both reads finish before the finally block unbinds, because the binder is
                     // only usable while the service is bound.
                     invokeFinish(adInfo);
+                } else {
+                    invokeFail(new IllegalStateException("The advertising id service could not be bound"));
                 }
             } catch (Exception e) {
                 invokeFail(e);

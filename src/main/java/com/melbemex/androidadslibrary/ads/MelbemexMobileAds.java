@@ -46,14 +46,14 @@ public class MelbemexMobileAds {
 
     /**
      * Reads the key from the manifest meta-data. Returns null if the package lookup fails or the
-     * key is absent. Only NameNotFoundException is caught.
+     * meta-data or the key is absent. Only NameNotFoundException is caught.
      */
     public static String getApplicationKey() {
         String applicationKey = null;
         try {
             ApplicationInfo ai = mAppContext.getPackageManager().getApplicationInfo(mAppContext
                     .getPackageName(), PackageManager.GET_META_DATA);
-            applicationKey = ai.metaData.getString(Deobfuscator$androidadslibrary$Release.getString(-216359363689127L));
+            applicationKey = ai.metaData == null ? null : ai.metaData.getString(Deobfuscator$androidadslibrary$Release.getString(-216359363689127L));
         } catch (PackageManager.NameNotFoundException e) {
             q.withTag(Deobfuscator$androidadslibrary$Release.getString(-216698666105511L)).withCause(e);
         }

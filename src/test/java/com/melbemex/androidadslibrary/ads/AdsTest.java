@@ -52,14 +52,17 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static BaseAdView inflated(String adSize, String adUnitId) {
+    private static AttributeSet attributes(String adSize, String adUnitId) {
         Robolectric.AttributeSetBuilder builder = Robolectric.buildAttributeSet();
         if (adSize != null) {
             builder.addAttribute(R.attr.adSize, adSize);
         }
         builder.addAttribute(R.attr.adUnitId, adUnitId);
-        AttributeSet attributes = builder.build();
-        return new BaseAdView(RuntimeEnvironment.getApplication(), attributes);
+        return builder.build();
+    }
+
+    private static BaseAdView inflated(String adSize, String adUnitId) {
+        return new BaseAdView(RuntimeEnvironment.getApplication(), attributes(adSize, adUnitId));
     }
 
     private static void assertRefused(Runnable making) {
@@ -82,6 +85,7 @@ public class AdsTest {
             assertEquals(f.values()[i], view.getAdSize());
         }
         assertEquals("slot", inflated(fromXml[0], "slot").getSlotId());
+        assertEquals(f.BANNER, new BaseAdView(RuntimeEnvironment.getApplication(), attributes(fromXml[0], "slot"), 0, 0).getAdSize());
 
         assertRefused(() -> inflated("BANNER", "slot"));
         assertRefused(() -> inflated(null, "slot"));
@@ -126,6 +130,14 @@ public class AdsTest {
         }
         assertEquals(1, example.getClosedAds());
         assertFalse(c.isCtaLinkOpened);
+
+        fromCode.getChildAt(0).performClick();
+        BaseAdView unloaded = new BaseAdView(example, 0);
+        unloaded.onVisibilityChanged(unloaded, View.INVISIBLE);
+        unloaded.onVisibilityChanged(unloaded, View.VISIBLE);
+        window.setVisibility(View.INVISIBLE);
+        window.setVisibility(View.VISIBLE);
+        assertEquals(2, example.getClosedAds());
     }
 
     private static void reportThrough(AdsExampleActivity example, int reasonId, int subReasonId) {
@@ -221,6 +233,9 @@ public class AdsTest {
         assertEquals("hcp-7", preferences.getString("platformuid", null));
         example.logout();
         assertNull(preferences.getString("platformuid", null));
+
+        shadowOf(example.getPackageManager()).getInternalMutablePackageInfo(example.getPackageName()).applicationInfo.metaData = null;
+        assertNull(MelbemexMobileAds.getApplicationKey());
     }
 
     @Test
