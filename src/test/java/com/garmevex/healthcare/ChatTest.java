@@ -92,18 +92,15 @@ public class ChatTest extends AppTestCase {
         };
     }
 
-    private static <T> T get(Single<T> single) {
+    private static <T> Result<T> result(Single<T> single) {
         Result<T> result = new Result<>();
         //noinspection ResultOfMethodCallIgnored
         single.subscribe(result::onResponse, throwable -> result.onError(com.garmevex.healthcare.backend.Error.from(throwable)));
-        return result.ok();
+        return result;
     }
 
-    private static void refused(Single<?> single) {
-        Result<Object> result = new Result<>();
-        //noinspection ResultOfMethodCallIgnored
-        single.subscribe(result::onResponse, throwable -> result.onError(com.garmevex.healthcare.backend.Error.from(throwable)));
-        result.refused();
+    private static <T> T get(Single<T> single) {
+        return result(single).ok();
     }
 
     private static byte[] download(String url) throws IOException {
@@ -235,8 +232,8 @@ public class ChatTest extends AppTestCase {
         await(() -> heard.size() == 2);
         assertEquals(ChatMessage.Type.PRESCRIPTION, heard.get(0).getType());
 
-        refused(ChatHelper.getMessages(new QuickbloxChatDialog(new QBChatDialog("unknown", QBDialogType.PRIVATE,
-                Arrays.asList(vikram.getChatUserId(), partner))), 0, 2));
+        result(ChatHelper.getMessages(new QuickbloxChatDialog(new QBChatDialog("unknown", QBDialogType.PRIVATE,
+                Arrays.asList(vikram.getChatUserId(), partner))), 0, 2)).refused();
     }
 
     @Test
@@ -258,7 +255,7 @@ public class ChatTest extends AppTestCase {
         }
         assertNotNull(download(get(ChatHelper.uploadImageFile(imageFile))));
         assertNotNull(download(get(ChatHelper.uploadImageFile(new ByteArrayInputStream(image)))));
-        refused(ChatHelper.uploadImageFile((InputStream) null));
+        result(ChatHelper.uploadImageFile((InputStream) null)).refused();
 
         assertEquals("notes", new String(download(get(ChatHelper.uploadFile(text)))));
         RemoteFile publicFile = ChatHelper.uploadFile(text, "Notes.txt", true);

@@ -210,26 +210,22 @@ public class ChatHelper {
      * without a request, and a failed request throws its error.
      */
     private static List<QuickbloxChatMessage> getMessagesList(QuickbloxChatDialog dialog, int skip, int limit) throws QBResponseException {
-        try {
-            List<QuickbloxChatMessage> quickbloxChatMessages = new ArrayList<>();
+        List<QuickbloxChatMessage> quickbloxChatMessages = new ArrayList<>();
 
-            if (limit == 0) {
-                return quickbloxChatMessages;
-            }
-
-            QBRequestGetBuilder builder = new QBRequestGetBuilder();
-            builder.setSkip(skip);
-            builder.setLimit(limit);
-
-            ArrayList<QBChatMessage> messages = QBRestChatService.getDialogMessages(dialog.getQbChatDialog(), builder).perform();
-
-            for (QBChatMessage message : messages) {
-                quickbloxChatMessages.add(new QuickbloxChatMessage(message));
-            }
+        if (limit == 0) {
             return quickbloxChatMessages;
-        } catch (QBResponseException e) {
-            throw e;
         }
+
+        QBRequestGetBuilder builder = new QBRequestGetBuilder();
+        builder.setSkip(skip);
+        builder.setLimit(limit);
+
+        ArrayList<QBChatMessage> messages = QBRestChatService.getDialogMessages(dialog.getQbChatDialog(), builder).perform();
+
+        for (QBChatMessage message : messages) {
+            quickbloxChatMessages.add(new QuickbloxChatMessage(message));
+        }
+        return quickbloxChatMessages;
     }
 
     /**
