@@ -1,7 +1,7 @@
 package com.garmevex.healthcare.mvp.presenters;
 
 import com.garmevex.healthcare.mvp.views.BaseView;
-import com.pelvera.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpPresenter;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;

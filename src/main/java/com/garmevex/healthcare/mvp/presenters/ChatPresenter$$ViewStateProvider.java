@@ -1,9 +1,9 @@
 package com.garmevex.healthcare.mvp.presenters;
 
 import com.garmevex.healthcare.mvp.views.ChatView$$State;
-import com.pelvera.mvp.MvpView;
-import com.pelvera.mvp.ViewStateProvider;
-import com.pelvera.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Supplies the view state for ChatPresenter.

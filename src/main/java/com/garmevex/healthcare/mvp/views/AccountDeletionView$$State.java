@@ -1,7 +1,7 @@
 package com.garmevex.healthcare.mvp.views;
 
-import com.pelvera.mvp.viewstate.ViewCommand;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class AccountDeletionView$$State<Omega$$View extends AccountDeletionView> extends BaseView$$State<Omega$$View> implements AccountDeletionView {
     @Override

@@ -1,8 +1,8 @@
 package com.garmevex.healthcare.mvp.views;
 
 import android.webkit.WebViewClient;
-import com.pelvera.mvp.viewstate.ViewCommand;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.Map;
 

@@ -2,8 +2,8 @@ package com.garmevex.healthcare.mvp.views;
 
 import android.webkit.WebViewClient;
 
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import java.util.Map;
 

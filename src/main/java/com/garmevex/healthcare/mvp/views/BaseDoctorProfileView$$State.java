@@ -3,8 +3,8 @@ package com.garmevex.healthcare.mvp.views;
 import com.garmevex.healthcare.mvp.models.Affiliation;
 import com.garmevex.healthcare.mvp.models.Price;
 import com.garmevex.healthcare.mvp.models.Schedule;
-import com.pelvera.mvp.viewstate.ViewCommand;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 

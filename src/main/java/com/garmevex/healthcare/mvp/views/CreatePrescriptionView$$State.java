@@ -1,9 +1,9 @@
 package com.garmevex.healthcare.mvp.views;
 
 import com.garmevex.healthcare.mvp.models.Prescription;
-import com.pelvera.mvp.viewstate.ViewCommand;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class CreatePrescriptionView$$State<Omega$$View extends CreatePrescriptionView> extends BaseView$$State<Omega$$View> implements CreatePrescriptionView {
     @Override

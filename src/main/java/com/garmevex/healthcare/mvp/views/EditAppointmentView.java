@@ -3,9 +3,9 @@ package com.garmevex.healthcare.mvp.views;
 import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.mvp.models.TimeSlot;
 import com.garmevex.healthcare.mvp.models.User;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
-import com.pelvera.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import java.util.Date;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.garmevex.healthcare.mvp.views;
 
 import com.garmevex.healthcare.mvp.models.PaymentProviderInfo;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
-import com.pelvera.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import com.garmevex.healthcare.mvp.models.Price;
 import com.garmevex.healthcare.mvp.models.Schedule;
 import com.garmevex.healthcare.ui.dialogs.AppointmentOptionsDialog;
 import com.garmevex.libs.omegatypes.Text;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
-import com.pelvera.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import java.util.List;
 

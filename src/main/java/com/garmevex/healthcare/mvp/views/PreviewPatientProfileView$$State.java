@@ -1,7 +1,7 @@
 package com.garmevex.healthcare.mvp.views;
 
-import com.pelvera.mvp.viewstate.ViewCommand;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 public class PreviewPatientProfileView$$State<Omega$$View extends PreviewPatientProfileView> extends BaseView$$State<Omega$$View> implements PreviewPatientProfileView {
     @Override

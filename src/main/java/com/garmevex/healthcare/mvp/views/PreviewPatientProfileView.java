@@ -1,7 +1,7 @@
 package com.garmevex.healthcare.mvp.views;
 
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * A patient's profile as a doctor sees it.

@@ -1,7 +1,7 @@
 package com.garmevex.healthcare.mvp.views;
 
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
-import com.pelvera.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * What the one who looks at a doctor's profile can do there.

@@ -1,9 +1,9 @@
 package com.garmevex.healthcare.mvp.views;
 
 import com.garmevex.healthcare.mvp.models.Appointment;
-import com.pelvera.mvp.viewstate.ViewCommand;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class RequestAppointmentView$$State<Omega$$View extends RequestAppointmentView> extends EditAppointmentView$$State<Omega$$View> implements RequestAppointmentView {
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.presenters.AccountDeletionPresenter;
 import com.garmevex.healthcare.mvp.views.AccountDeletionView;
-import com.pelvera.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import butterknife.OnClick;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.presenters.LoginPresenter;
-import com.pelvera.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;

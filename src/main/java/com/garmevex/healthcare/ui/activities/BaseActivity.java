@@ -20,7 +20,7 @@ import com.garmevex.healthcare.mvp.views.BaseView;
 import com.garmevex.healthcare.ui.dialogs.ConfirmDialog;
 import com.garmevex.healthcare.ui.dialogs.SimpleDialog;
 import com.garmevex.libs.omegatypes.Text;
-import com.pelvera.mvp.MvpAppCompatActivity;
+import com.arellomobile.mvp.MvpAppCompatActivity;
 
 import java.util.List;
 

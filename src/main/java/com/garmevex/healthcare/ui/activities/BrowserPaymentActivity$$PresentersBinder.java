@@ -1,10 +1,10 @@
 package com.garmevex.healthcare.ui.activities;
 
 import com.garmevex.healthcare.mvp.presenters.BrowserPaymentPresenter;
-import com.pelvera.mvp.MvpPresenter;
-import com.pelvera.mvp.PresenterBinder;
-import com.pelvera.mvp.presenter.PresenterField;
-import com.pelvera.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
 import java.util.List;

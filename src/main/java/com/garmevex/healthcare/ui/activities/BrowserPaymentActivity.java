@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.presenters.BrowserPaymentPresenter;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 /**
  * A payment's billing page; it ends with the payment's answer.

@@ -12,8 +12,8 @@ import com.garmevex.healthcare.mvp.models.ChatDialog;
 import com.garmevex.healthcare.mvp.models.ChatMessage;
 import com.garmevex.healthcare.mvp.presenters.ChatPresenter;
 import com.garmevex.healthcare.mvp.views.ChatView;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

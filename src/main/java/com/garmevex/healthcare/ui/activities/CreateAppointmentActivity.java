@@ -7,8 +7,8 @@ import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.mvp.models.User;
 import com.garmevex.healthcare.mvp.presenters.BaseEditAppointmentPresenter;
 import com.garmevex.healthcare.mvp.presenters.CreateAppointmentPresenter;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 /**
  * A doctor makes an appointment of a kind with one of their patients.

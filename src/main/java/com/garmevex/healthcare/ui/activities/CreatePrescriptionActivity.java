@@ -12,8 +12,8 @@ import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.models.Prescription;
 import com.garmevex.healthcare.mvp.presenters.CreatePrescriptionPresenter;
 import com.garmevex.healthcare.mvp.views.CreatePrescriptionView;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -10,8 +10,8 @@ import com.garmevex.healthcare.mvp.models.Appointment;
 import com.garmevex.healthcare.mvp.presenters.BaseEditAppointmentPresenter;
 import com.garmevex.healthcare.mvp.presenters.EditDoctorAppointmentPresenter;
 import com.garmevex.healthcare.ui.dialogs.CreatePrescriptionDialog;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import butterknife.OnClick;
 

@@ -14,7 +14,7 @@ import com.garmevex.healthcare.mvp.models.Schedule;
 import com.garmevex.healthcare.mvp.presenters.EditDoctorProfilePresenter;
 import com.garmevex.healthcare.mvp.views.EditDoctorProfileView;
 import com.garmevex.healthcare.ui.adapters.recycler.EditDoctorProfileAdapter;
-import com.pelvera.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import java.util.List;
 

@@ -21,8 +21,8 @@ import com.garmevex.healthcare.mvp.presenters.PaymentProviderInfoListPresenter;
 import com.garmevex.healthcare.mvp.views.PaymentProviderInfoListView;
 import com.garmevex.healthcare.ui.adapters.recycler.BaseListAdapter;
 import com.garmevex.healthcare.ui.adapters.recycler.PaymentProviderAdapter;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

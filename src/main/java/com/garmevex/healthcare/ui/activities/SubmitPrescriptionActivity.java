@@ -10,8 +10,8 @@ import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.models.Prescription;
 import com.garmevex.healthcare.mvp.presenters.SubmitPrescriptionPresenter;
 import com.garmevex.healthcare.mvp.views.SubmitPrescriptionView;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 /**
  * Screen that submits a prescription; the submit button hands the request to the presenter.

@@ -22,9 +22,9 @@ import com.garmevex.healthcare.ui.activities.EditDoctorAppointmentActivity;
 import com.garmevex.healthcare.ui.activities.EditPatientAppointmentActivity;
 import com.garmevex.healthcare.ui.adapters.recycler.AppointmentAdapter;
 import com.garmevex.healthcare.utils.DateUtils;
-import com.pelvera.mvp.MvpAppCompatFragment;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.MvpAppCompatFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -31,9 +31,9 @@ import com.garmevex.healthcare.ui.dialogs.RateDialog;
 import com.garmevex.healthcare.ui.dialogs.SimpleDialog;
 import com.garmevex.libs.omegatypes.Text;
 import com.google.android.gms.maps.MapView;
-import com.pelvera.mvp.MvpAppCompatFragment;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.MvpAppCompatFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import java.util.List;
 import java.util.Locale;

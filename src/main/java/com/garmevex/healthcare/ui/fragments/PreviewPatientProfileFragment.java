@@ -10,9 +10,9 @@ import com.garmevex.healthcare.R;
 import com.garmevex.healthcare.mvp.presenters.PreviewPatientProfilePresenter;
 import com.garmevex.healthcare.mvp.views.BaseView;
 import com.garmevex.healthcare.mvp.views.PreviewPatientProfileView;
-import com.pelvera.mvp.MvpAppCompatFragment;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.MvpAppCompatFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -18,9 +18,9 @@ import com.garmevex.healthcare.ui.widgets.AppointmentTimeView;
 import com.garmevex.healthcare.ui.widgets.AppointmentTimeViewHost;
 import com.garmevex.healthcare.utils.DateUtils;
 import com.garmevex.libs.omegatypes.Text;
-import com.pelvera.mvp.MvpBottomSheetDialogFragment;
-import com.pelvera.mvp.presenter.InjectPresenter;
-import com.pelvera.mvp.presenter.ProvidePresenter;
+import com.arellomobile.mvp.MvpBottomSheetDialogFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;

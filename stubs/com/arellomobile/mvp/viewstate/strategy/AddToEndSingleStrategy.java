@@ -1,10 +1,10 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp.viewstate.strategy;
+package com.arellomobile.mvp.viewstate.strategy;
 
-import com.pelvera.mvp.MvpView;
-import com.pelvera.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 import java.util.List;

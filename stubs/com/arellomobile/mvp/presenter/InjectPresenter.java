@@ -1,7 +1,7 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp.presenter;
+package com.arellomobile.mvp.presenter;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
 import android.os.Bundle;
 
-import com.pelvera.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import java.util.UUID;
  */
 public class MvpDelegate<Delegated> {
 
-    private static final String KEY_TAG = "com.pelvera.mvp.MvpDelegate.tag";
+    private static final String KEY_TAG = "com.arellomobile.mvp.MvpDelegate.tag";
     private static final Map<String, MvpPresenter<?>> sPresenters = new HashMap<>();
 
     private final Delegated mDelegated;

@@ -1,48 +1,48 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A fragment whose presenters are bound in onCreate, see the fragment between onStart and onStop,
- * and are destroyed when the fragment or its activity goes for good.
+ * An AppCompat activity whose presenters are bound in onCreate, see the activity between onStart
+ * and onStop, and are destroyed when it finishes.
  */
-public class MvpAppCompatFragment extends Fragment {
+public class MvpAppCompatActivity extends AppCompatActivity {
 
-    private MvpDelegate<? extends MvpAppCompatFragment> mMvpDelegate;
+    private MvpDelegate<? extends MvpAppCompatActivity> mMvpDelegate;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getMvpDelegate().onCreate(savedInstanceState);
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         getMvpDelegate().onAttach();
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         getMvpDelegate().onSaveInstanceState(outState);
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         getMvpDelegate().onDetach();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
-        if (isRemoving() || requireActivity().isFinishing()) {
+        if (isFinishing()) {
             getMvpDelegate().onDestroy();
         } else {
             getMvpDelegate().onDetach();

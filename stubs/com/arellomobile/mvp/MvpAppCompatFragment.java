@@ -1,19 +1,19 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
 import android.os.Bundle;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.Fragment;
 
 /**
- * A bottom sheet whose presenters are bound in onCreate, see it between onStart and onStop, and
- * are destroyed when it is dismissed for good.
+ * A fragment whose presenters are bound in onCreate, see the fragment between onStart and onStop,
+ * and are destroyed when the fragment or its activity goes for good.
  */
-public class MvpBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public class MvpAppCompatFragment extends Fragment {
 
-    private MvpDelegate<? extends MvpBottomSheetDialogFragment> mMvpDelegate;
+    private MvpDelegate<? extends MvpAppCompatFragment> mMvpDelegate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp.viewstate;
+package com.arellomobile.mvp.viewstate;
 
-import com.pelvera.mvp.MvpView;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,4 +1,4 @@
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
 import com.garmevex.healthcare.mvp.presenters.AboutPresenter;
 import com.garmevex.healthcare.mvp.presenters.AboutPresenter$$ViewStateProvider;
@@ -218,11 +218,11 @@ import com.garmevex.healthcare.ui.fragments.SinglePinMapFragment;
 import com.garmevex.healthcare.ui.fragments.SinglePinMapFragment$$PresentersBinder;
 import com.garmevex.healthcare.ui.fragments.VideoConversationFragment;
 import com.garmevex.healthcare.ui.fragments.VideoConversationFragment$$PresentersBinder;
-import com.pelvera.mvp.viewstate.strategy.AddToEndSingleStrategy;
-import com.pelvera.mvp.viewstate.strategy.AddToEndStrategy;
-import com.pelvera.mvp.viewstate.strategy.OneExecutionStateStrategy;
-import com.pelvera.mvp.viewstate.strategy.SingleStateStrategy;
-import com.pelvera.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
-import com.pelvera.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Made for each presenter class as {@code <Presenter>$$ViewStateProvider}.

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
 /**
  * Finds the generated classes that sit beside a class: {@code <Class><suffix>}.

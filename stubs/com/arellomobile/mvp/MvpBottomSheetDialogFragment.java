@@ -1,48 +1,48 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp;
+package com.arellomobile.mvp;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * An AppCompat activity whose presenters are bound in onCreate, see the activity between onStart
- * and onStop, and are destroyed when it finishes.
+ * A bottom sheet whose presenters are bound in onCreate, see it between onStart and onStop, and
+ * are destroyed when it is dismissed for good.
  */
-public class MvpAppCompatActivity extends AppCompatActivity {
+public class MvpBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
-    private MvpDelegate<? extends MvpAppCompatActivity> mMvpDelegate;
+    private MvpDelegate<? extends MvpBottomSheetDialogFragment> mMvpDelegate;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getMvpDelegate().onCreate(savedInstanceState);
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         getMvpDelegate().onAttach();
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         getMvpDelegate().onSaveInstanceState(outState);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         getMvpDelegate().onDetach();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
-        if (isFinishing()) {
+        if (isRemoving() || requireActivity().isFinishing()) {
             getMvpDelegate().onDestroy();
         } else {
             getMvpDelegate().onDetach();

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp.presenter;
+package com.arellomobile.mvp.presenter;
 
-import com.pelvera.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpPresenter;
 
 /**
  * One presenter field of a view: how to make its presenter and how to set the field.

@@ -1,20 +1,21 @@
 /*
- * Stand-in for the MVP library the app imports as com.pelvera.mvp (see MvpView).
+ * Stand-in for the MVP library the app imports as com.arellomobile.mvp (see MvpView).
  */
-package com.pelvera.mvp.viewstate.strategy;
+package com.arellomobile.mvp.viewstate.strategy;
 
-import com.pelvera.mvp.MvpView;
-import com.pelvera.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 /**
- * Kept after every earlier command, for good.
+ * Replaces every recorded command.
  */
-public class AddToEndStrategy implements StateStrategy {
+public class SingleStateStrategy implements StateStrategy {
 
     @Override
     public <View extends MvpView> void beforeApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
+        currentState.clear();
         currentState.add(incomingCommand);
     }
 
