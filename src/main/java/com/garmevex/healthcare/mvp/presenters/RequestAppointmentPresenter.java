@@ -88,11 +88,11 @@ public class RequestAppointmentPresenter extends BasePresenter<RequestAppointmen
             Date currentTime = mTimeServer.getCurrentTime();
             // The start is still null here, so onStartTimeChanged stores this value whole as today
             // at 08:00. The end is likewise stored as today at 08:15.
-            Date time = createDate(currentTime, sDefaultStartTime);
-            Date currentDate = createDate(currentTime, sDefaultEndTime);
+            Date startTime = createDate(currentTime, sDefaultStartTime);
+            Date endTime = createDate(currentTime, sDefaultEndTime);
 
-            onStartTimeChanged(time);
-            onEndTimeChanged(currentDate);
+            onStartTimeChanged(startTime);
+            onEndTimeChanged(endTime);
             // If 08:00 today has already passed, onDateChanged leaves the dates as they are and
             // only shows the current time.
             onDateChanged(currentTime);
