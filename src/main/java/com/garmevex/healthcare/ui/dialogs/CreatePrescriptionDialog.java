@@ -40,11 +40,9 @@ public class CreatePrescriptionDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String message;
         if (mFullName != null) {
-            message = getContext().getString(R.string.message_would_like_to_create_prescription,
-                    mFullName);
-            mMessageTextView.setText(message);
+            mMessageTextView.setText(getContext().getString(R.string.message_would_like_to_create_prescription,
+                    mFullName));
         }
     }
 
@@ -56,8 +54,7 @@ public class CreatePrescriptionDialog extends BaseDialog {
     @OnClick(R.id.button_now)
     void onNowClicked() {
         dismiss();
-        OnCreateClickListener listener = mListener;
-        if (listener != null) listener.onCreatePrescriptionClicked();
+        if (mListener != null) mListener.onCreatePrescriptionClicked();
     }
 
     public void setListener(OnCreateClickListener listener) {
