@@ -22,9 +22,9 @@ public abstract class BaseDoctorProfileAdapter<TVH extends RecyclerView.ViewHold
         AVH extends RecyclerView.ViewHolder, PVH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_TITLE = 0;
-    private static final int TYPE_SCHEDULE = 1;
-    private static final int TYPE_AFFILIATION = 2;
-    private static final int TYPE_PRICE = 3;
+    protected static final int TYPE_SCHEDULE = 1;
+    protected static final int TYPE_AFFILIATION = 2;
+    protected static final int TYPE_PRICE = 3;
 
     /**
      * A title row and the items under it.

@@ -109,13 +109,13 @@ public class EditDoctorProfileAdapter extends BaseDoctorProfileAdapter<EditDocto
         // Position is checked against running section totals. With 3 schedule items and 2
         // affiliation items, positions 0–2 give 1, 3–4 give 2, and anything from 5 up gives 3.
         if (position < mScheduleSection.getItemCount()) {
-            return 1;
+            return TYPE_SCHEDULE;
         }
 
         if (position < mScheduleSection.getItemCount() + mAffiliationSection.getItemCount()) {
-            return 2;
+            return TYPE_AFFILIATION;
         }
-        return 3;
+        return TYPE_PRICE;
     }
 
     public void setOnAddClickListener(OnAddClickListener onAddClickListener) {
@@ -530,13 +530,13 @@ public class EditDoctorProfileAdapter extends BaseDoctorProfileAdapter<EditDocto
                 return;
             }
             switch (viewType) {
-                case 1:
+                case TYPE_SCHEDULE:
                     mOnAddClickListener.onAddScheduleClick();
                     break;
-                case 2:
+                case TYPE_AFFILIATION:
                     mOnAddClickListener.onAddAffiliationClick();
                     break;
-                case 3:
+                case TYPE_PRICE:
                     mOnAddClickListener.onAddPriceClick();
                     break;
                 // getTitleViewType only returns 1, 2 or 3, so this branch cannot be reached from
