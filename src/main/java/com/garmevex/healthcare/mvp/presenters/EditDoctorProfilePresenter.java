@@ -10,6 +10,7 @@ import com.garmevex.healthcare.mvp.models.Price;
 import com.garmevex.healthcare.mvp.models.Schedule;
 import com.garmevex.healthcare.mvp.models.User;
 import com.garmevex.healthcare.mvp.views.EditDoctorProfileView;
+import com.garmevex.libs.omegatypes.Text;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class EditDoctorProfilePresenter extends BaseProfilePresenter<EditDoctorP
             @Override
             public void onResponse(User response) {
                 setShowWaiting(false);
-                getViewState().showToast(com.garmevex.libs.omegatypes.Text.from(R.string.profile_saved));
+                getViewState().showToast(Text.from(R.string.profile_saved));
                 getViewState().exit();
             }
 
